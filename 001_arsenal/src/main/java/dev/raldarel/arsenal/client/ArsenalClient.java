@@ -1,0 +1,24 @@
+package dev.raldarel.arsenal.client;
+
+import dev.raldarel.arsenal.client.render.entity.AnchorbladeEntityRenderer;
+import dev.raldarel.arsenal.index.ArsenalEntities;
+import dev.raldarel.arsenal.item.AnchorbladeItem;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.minecraft.class_6344;
+
+public class ArsenalClient implements ClientModInitializer {
+    @Override
+    public void onInitializeClient() {
+        EntityRendererRegistry.register(ArsenalEntities.ANCHORBLADE, AnchorbladeEntityRenderer::new);
+        EntityRendererRegistry.register(ArsenalEntities.BLOOD_SCYTHE, class_6344::new);
+        // The renderer asks the baked model manager for each skin's model.
+        ModelLoadingPlugin.register(context -> {
+            for (AnchorbladeItem.Skin skin : AnchorbladeItem.Skin.values()) {
+                context.addModels(skin.anchorbladeEntityModel);
+            }
+        });
+    }
+}

@@ -1,0 +1,55 @@
+package raldarel.defile.client.render.entity.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+import raldarel.defile.Defile;
+
+import java.util.function.Function;
+
+import net.minecraft.client.model.Model;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.builders.CubeListBuilder;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.client.model.geom.builders.PartDefinition;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * The crown on an inkling's head with two eyes in front of the face. InklingHeadFeatureRenderer
+ * moves the eyes each frame.
+ */
+public class InklingCrownModel extends Model {
+	public static final ModelLayerLocation MODEL_LAYER = new ModelLayerLocation(Defile.id("inkling_crown"), "main");
+	private final ModelPart root;
+	public final ModelPart left_eye;
+	public final ModelPart right_eye;
+
+	public InklingCrownModel(ModelPart root, Function<ResourceLocation, RenderType> renderType) {
+		super(renderType);
+		this.root = root;
+		ModelPart main = root.m_171324_("bb_main");
+		this.left_eye = main.m_171324_("left_eye");
+		this.right_eye = main.m_171324_("right_eye");
+	}
+
+	public static LayerDefinition getTexturedModelData() {
+		MeshDefinition modelData = new MeshDefinition();
+		// Pivot at y 24, like an entity standing on the ground; the feature renderer lifts it by
+		// -1.45 blocks, which puts y -8.8 on top of the head.
+		PartDefinition main = modelData.m_171576_().m_171599_("bb_main", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
+		main.m_171599_("crown", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-4.5F, -12.8F, -4.5F, 9.0F, 4.0F, 9.0F), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		// Flat eyes; their pivots are rewritten every frame.
+		main.m_171599_("left_eye", CubeListBuilder.m_171558_().m_171514_(0, 13).m_171481_(-1.0F, -1.5F, 0.0F, 2.0F, 3.0F, 0.0F), PartPose.m_171419_(2.0F, -3.0F, -4.4F));
+		main.m_171599_("right_eye", CubeListBuilder.m_171558_().m_171514_(4, 13).m_171481_(-1.0F, -1.5F, 0.0F, 2.0F, 3.0F, 0.0F), PartPose.m_171419_(-2.0F, -3.0F, -4.4F));
+		return LayerDefinition.m_171565_(modelData, 64, 32);
+	}
+
+	@Override
+	public void m_7695_(PoseStack matrices, VertexConsumer vertices, int light, int overlay, float red, float green, float blue, float alpha) {
+		this.root.m_104306_(matrices, vertices, light, overlay, red, green, blue, alpha);
+	}
+}

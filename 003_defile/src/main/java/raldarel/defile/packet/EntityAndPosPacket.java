@@ -1,0 +1,48 @@
+package raldarel.defile.packet;
+
+import raldarel.defile.Defile;
+
+import java.util.UUID;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * An entity's UUID and position, sent to clients under the id of the effect they show there.
+ */
+public class EntityAndPosPacket implements Packet<ClientGamePacketListener> {
+    public static final ResourceLocation DIVE_SPLASH_ID = Defile.id("dive_splash");
+    public static final ResourceLocation DIVE_INKSPLOSION_ID = Defile.id("dive_inksplosion");
+    public static final ResourceLocation REMOVE_INKMORPHOSIS_ID = Defile.id("remove_inkmorphosis");
+    public static final ResourceLocation WAKES_SPLASH = Defile.id("wakes_splash");
+    public final UUID uuid;
+    public final double x;
+    public final double y;
+    public final double z;
+
+    public EntityAndPosPacket(Entity entity) {
+        this(entity.m_20148_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+    }
+
+    public EntityAndPosPacket(FriendlyByteBuf buf) {
+        this(buf.readUUID(), buf.readDouble(), buf.readDouble(), buf.readDouble());
+    }
+
+    private EntityAndPosPacket(UUID uuid, double x, double y, double z) {
+        this.uuid = uuid;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    @Override
+    public void m_5779_(FriendlyByteBuf buf) {
+        buf.writeUUID(this.uuid);
+        buf.writeDouble(this.x);
+        buf.writeDouble(this.y);
+        buf.writeDouble(this.z);
+    }
+}

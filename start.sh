@@ -1,0 +1,6 @@
+#!/usr/bin/env bash
+# Builds both mods and starts the stand-in server with them; each line on standard input is a server command.
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -q -B -DskipTests package dependency:build-classpath -DincludeScope=runtime -Dmdep.outputFile=target/cp.txt
+exec java -javaagent:stubs/target/stubs-1.0.0.jar -cp "001_arsenal/target/classes:003_defile/target/classes:$(cat 003_defile/target/cp.txt)" net.minecraft.server.Main

@@ -1,0 +1,10 @@
+// Stand-in for DataSync (dev.upcraft.datasync): plain, never a supporter, no data for anyone.
+package dev.upcraft.datasync.api;
+
+import com.mojang.serialization.Codec;
+import java.util.Optional;
+import net.minecraft.resources.ResourceLocation;
+
+public class DataSyncAPI {
+    public static <T> SyncToken<T> register(Class<T> type, ResourceLocation id, Codec<T> codec) { return player -> Optional.empty(); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Fabric API (net.fabricmc.fabric.api): plain, only what the project calls.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.level.ServerLevel;
+
+public final class ServerTickEvents {
+    public static final Event<StartWorldTick> START_WORLD_TICK = new Event<>(listeners -> world -> listeners.forEach(l -> l.onStartTick(world)));
+    public interface StartWorldTick { void onStartTick(ServerLevel world); }
+}

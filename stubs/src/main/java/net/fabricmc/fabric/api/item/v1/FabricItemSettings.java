@@ -1,0 +1,6 @@
+// Stand-in for Fabric API (net.fabricmc.fabric.api): plain, only what the project calls.
+package net.fabricmc.fabric.api.item.v1;
+
+import net.minecraft.world.item.Item;
+
+public class FabricItemSettings extends Item.Properties { public FabricItemSettings maxCount(int maxCount) { stacksTo(maxCount); return this; } }

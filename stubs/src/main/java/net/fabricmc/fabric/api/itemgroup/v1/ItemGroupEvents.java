@@ -1,0 +1,14 @@
+// Stand-in for Fabric API (net.fabricmc.fabric.api): plain, only what the project calls.
+package net.fabricmc.fabric.api.itemgroup.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.CreativeModeTab;
+
+public final class ItemGroupEvents {
+    private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+    public static Event<ModifyEntries> modifyEntriesEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, k -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries)))); }
+    public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
+}

@@ -1,0 +1,3 @@
+// Minecraft BakedModel stand-in.
+package net.minecraft;
+public interface class_1087 {}

@@ -1,0 +1,3 @@
+// Minecraft LocalDifficulty stand-in.
+package net.minecraft;
+public class class_1266 {}

@@ -1,0 +1,3 @@
+// Minecraft EnchantmentTarget stand-in.
+package net.minecraft;
+public enum class_1886 { TRIDENT }

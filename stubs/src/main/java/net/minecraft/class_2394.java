@@ -1,0 +1,3 @@
+// Minecraft ParticleEffect stand-in.
+package net.minecraft;
+public interface class_2394 {}

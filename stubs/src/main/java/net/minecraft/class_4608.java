@@ -1,0 +1,3 @@
+// Minecraft OverlayTexture stand-in.
+package net.minecraft;
+public class class_4608 { public static final int field_21444 = 10 << 16; }

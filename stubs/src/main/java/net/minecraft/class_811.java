@@ -1,0 +1,3 @@
+// Minecraft ModelTransformationMode stand-in.
+package net.minecraft;
+public enum class_811 { field_4319 }

@@ -1,0 +1,7 @@
+// Minecraft ItemRenderer (records the models drawn) stand-in.
+package net.minecraft;
+import java.util.*;
+public class class_918 {
+public List<class_1087> models = new ArrayList<>();
+public void method_23179(class_1799 s, class_811 mode, boolean left, class_4587 m, class_4597 v, int light, int overlay, class_1087 model) { models.add(model); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (client).
+package net.minecraft.client;
+
+public class Options {
+    public final KeyMapping f_92090_ = new KeyMapping(), keyJump = new KeyMapping(), keySprint = new KeyMapping();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (client).
+package net.minecraft.client.model.geom;
+
+public record PartPose(float x, float y, float z) {
+    public static PartPose m_171419_(float x, float y, float z) { return new PartPose(x, y, z); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1 (client).
+package net.minecraft.client.particle;
+
+public enum ParticleRenderType { PARTICLE_SHEET_OPAQUE, PARTICLE_SHEET_TRANSLUCENT, CUSTOM }

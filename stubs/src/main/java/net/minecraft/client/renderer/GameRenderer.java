@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (client).
+package net.minecraft.client.renderer;
+
+public class GameRenderer {
+    public net.minecraft.world.item.ItemStack itemActivationItem;
+    public void displayItemActivation(net.minecraft.world.item.ItemStack stack) { itemActivationItem = stack; }
+}

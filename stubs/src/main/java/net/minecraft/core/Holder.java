@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft).
+package net.minecraft.core;
+public interface Holder<T> {
+    T m_203334_();
+    static <T> Holder<T> direct(T v) { return () -> v; }
+}

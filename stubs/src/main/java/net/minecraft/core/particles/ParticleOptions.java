@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft).
+package net.minecraft.core.particles;
+public interface ParticleOptions {
+    ParticleType<?> getType();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft).
+package net.minecraft.core.particles;
+public class ParticleType<T extends ParticleOptions> {
+    public final boolean overrideLimiter;
+    public ParticleType(boolean o) { overrideLimiter = o; }
+}

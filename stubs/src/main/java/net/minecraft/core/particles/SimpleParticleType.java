@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft).
+package net.minecraft.core.particles;
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+    public SimpleParticleType(boolean o) { super(o); }
+    public SimpleParticleType getType() { return this; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.UnpooledByteBufAllocator;
+import io.netty.buffer.UnpooledHeapByteBuf;
+import java.util.UUID;
+
+public class FriendlyByteBuf extends UnpooledHeapByteBuf {
+    public FriendlyByteBuf(ByteBuf source) { super(UnpooledByteBufAllocator.DEFAULT, 64, Integer.MAX_VALUE); writeBytes(source); }
+    public FriendlyByteBuf writeUUID(UUID uuid) { writeLong(uuid.getMostSignificantBits()); writeLong(uuid.getLeastSignificantBits()); return this; }
+    public UUID readUUID() { return new UUID(readLong(), readLong()); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.network.PacketListener;
+
+public interface ClientGamePacketListener extends PacketListener {}

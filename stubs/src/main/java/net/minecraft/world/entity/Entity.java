@@ -1,0 +1,94 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft).
+package net.minecraft.world.entity;
+import java.util.*;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction.Axis;
+import net.minecraft.util.*;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.*;
+public class Entity {
+    protected final EntityType<?> type; protected Level level; protected UUID uuid = UUID.randomUUID(); public final RandomSource random = RandomSource.m_216327_();
+    private Vec3 pos = Vec3.ZERO, motion = Vec3.ZERO; private AABB bb; private EntityDimensions size; private Pose pose = Pose.STANDING; private boolean onGround, removed, sprinting;
+    public boolean f_19812_, f_19864_; public float fallDistance; public int tickCount, invulnerableTime, remainingFireTicks;
+    public Entity(EntityType<?> t, Level l) { type = t; level = l; size = getDimensions(pose); setPos(0, 0, 0); }
+    public Level m_9236_() { return level; }
+    public EntityType<?> m_6095_() { return type; }
+    public Vec3 m_20182_() { return pos; }
+    public double m_20185_() { return pos.f_82479_; }
+    public double m_20186_() { return pos.f_82480_; }
+    public double m_20189_() { return pos.f_82481_; }
+    public BlockPos m_20183_() { return BlockPos.containing(m_20185_(), m_20186_(), m_20189_()); }
+    public BlockPos m_20097_() { return BlockPos.containing(m_20185_(), m_20186_() - 1e-5, m_20189_()); }
+    public BlockState m_20075_() { return level.m_8055_(m_20097_()); }
+    public BlockState m_146900_() { return level.m_8055_(m_20183_()); }
+    public int m_146903_() { return m_20183_().m_123341_(); }
+    public int m_146904_() { return m_20183_().m_123342_(); }
+    public int m_146907_() { return m_20183_().m_123343_(); }
+    public double m_20208_(double s) { return m_20185_() + (2 * random.nextDouble() - 1) * size.width() * s; }
+    public double m_20262_(double s) { return m_20189_() + (2 * random.nextDouble() - 1) * size.width() * s; }
+    public void setPos(double x, double y, double z) { m_20343_(x, y, z); bb = size.makeBoundingBox(pos); }
+    public void m_20343_(double x, double y, double z) { pos = new Vec3(x, y, z); }
+    public void m_20324_(double x, double y, double z) { setPos(x, y, z); }
+    public AABB getBoundingBox() { return bb; }
+    public Vec3 getDeltaMovement() { return motion; }
+    public void setDeltaMovement(Vec3 v) { motion = v; }
+    public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
+    public boolean m_20096_() { return onGround; }
+    public void m_6853_(boolean b) { onGround = b; }
+    public boolean m_20069_() { return isWaterAt(0); }
+    public boolean m_20072_() { return isWaterAt(size.height() * 0.85); }
+    private boolean isWaterAt(double dy) { return level.m_8055_(BlockPos.containing(m_20185_(), m_20186_() + dy, m_20189_())).m_60819_().m_164512_(Fluids.f_76193_); }
+    public void m_20124_(Pose p) { pose = p; m_6210_(); }
+    public Pose getPose() { return pose; }
+    public EntityDimensions getDimensions(Pose p) { return type.getDimensions(); }
+    public void m_6210_() { size = getDimensions(pose); setPos(m_20185_(), m_20186_(), m_20189_()); }
+    public UUID m_20148_() { return uuid; }
+    public void m_7311_(int t) { remainingFireTicks = t; }
+    public void m_146870_() { removed = true; }
+    public boolean m_213877_() { return removed; }
+    public boolean isAlive() { return !removed; }
+    public boolean isSprinting() { return sprinting; }
+    public void m_6858_(boolean b) { sprinting = b; }
+    public Iterable<ItemStack> m_6167_() { return List.of(); }
+    public boolean m_6469_(DamageSource s, float amount) { return false; }
+    public ItemEntity spawnAtLocation(ItemStack s) { ItemEntity e = new ItemEntity(level, m_20185_(), m_20186_(), m_20189_(), s); level.addFreshEntity(e); return e; }
+    public float maxUpStep() { return 0; }
+    protected double getGravity() { return 0.08; }
+    public void tick() {
+        tickCount++;
+        if (invulnerableTime > 0) invulnerableTime--;
+        if (remainingFireTicks > 0) remainingFireTicks--;
+        move(motion = motion.add(0, -getGravity(), 0));
+        double f = onGround ? 0.588 : 0.98; motion = motion.multiply(f, 0.98, f);
+    }
+    public void move(Vec3 d) {
+        Vec3 m = collide(d); setPos(m_20185_() + m.f_82479_, m_20186_() + m.f_82480_, m_20189_() + m.f_82481_);
+        onGround = m.f_82480_ != d.f_82480_ && d.f_82480_ < 0;
+        motion = new Vec3(m.f_82479_ != d.f_82479_ ? 0 : motion.f_82479_, m.f_82480_ != d.f_82480_ ? 0 : motion.f_82480_, m.f_82481_ != d.f_82481_ ? 0 : motion.f_82481_);
+        if (!onGround) { fallDistance -= Math.min(0, m.f_82480_); return; }
+        BlockPos p = m_20097_(); BlockState s = level.m_8055_(p);
+        if (fallDistance > 0) s.m_60734_().onLandedUpon(level, s, p, this, fallDistance);
+        fallDistance = 0;
+    }
+    private Vec3 collide(Vec3 d) {
+        Vec3 m = collide(level.getBlockCollisions(this, bb.expandTowards(d.f_82479_, d.f_82480_, d.f_82481_)), bb, d); float step = maxUpStep();
+        if (step <= 0 || !onGround && (d.f_82480_ >= 0 || m.f_82480_ == d.f_82480_) || m.f_82479_ == d.f_82479_ && m.f_82481_ == d.f_82481_) return m;
+        List<AABB> boxes = level.getBlockCollisions(this, bb.expandTowards(d.f_82479_, step, d.f_82481_));
+        Vec3 up = collide(boxes, bb, new Vec3(d.f_82479_, step, d.f_82481_));
+        double down = clip(boxes, bb.move(up.f_82479_, up.f_82480_, up.f_82481_), Axis.Y, Math.min(0, d.f_82480_) - up.f_82480_);
+        return up.f_82479_ * up.f_82479_ + up.f_82481_ * up.f_82481_ > m.f_82479_ * m.f_82479_ + m.f_82481_ * m.f_82481_ ? up.add(0, down, 0) : m;
+    }
+    private static Vec3 collide(List<AABB> boxes, AABB b, Vec3 d) { double y = clip(boxes, b, Axis.Y, d.f_82480_), x = clip(boxes, b = b.move(0, y, 0), Axis.X, d.f_82479_); return new Vec3(x, y, clip(boxes, b.move(x, 0, 0), Axis.Z, d.f_82481_)); }
+    private static double clip(List<AABB> boxes, AABB e, Axis a, double d) {
+        for (AABB b : boxes) if (Arrays.stream(Axis.values()).allMatch(o -> o == a || e.min(o) < b.max(o) - 1e-7 && e.max(o) > b.min(o) + 1e-7)) {
+            if (d > 0 && e.max(a) <= b.min(a) + 1e-7) d = Math.min(d, b.min(a) - e.max(a));
+            if (d < 0 && e.min(a) >= b.max(a) - 1e-7) d = Math.max(d, b.max(a) - e.min(a));
+        }
+        return d;
+    }
+}

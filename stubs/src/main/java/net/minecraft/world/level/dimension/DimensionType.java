@@ -1,0 +1,3 @@
+// Stand-in for Minecraft 1.20.1 (net.minecraft).
+package net.minecraft.world.level.dimension;
+public class DimensionType {}
