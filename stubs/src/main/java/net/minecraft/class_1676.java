@@ -8,12 +8,8 @@ public class_1297 method_24921() { return owner != null && !owner.removed ? owne
 public boolean method_34714(class_1297 e) { return e != null && e == owner; }
 public void method_24919(class_1297 shooter, float pitch, float yaw, float roll, float speed, float div) {
 double r = Math.PI / 180;
-method_7485(-Math.sin(yaw * r) * Math.cos(pitch * r), -Math.sin((pitch + roll) * r), Math.cos(yaw * r) * Math.cos(pitch * r), speed, div);
-velocity = velocity.method_1019(shooter.velocity);
-}
-public void method_7485(double x, double y, double z, float speed, float div) {
 double d = 0.0075 * div;
-velocity = new class_243(x, y, z).method_1029().method_1031(field_5974.method_43059() * d, field_5974.method_43059() * d, field_5974.method_43059() * d).method_1021(speed);
+velocity = new class_243(-Math.sin(yaw * r) * Math.cos(pitch * r), -Math.sin((pitch + roll) * r), Math.cos(yaw * r) * Math.cos(pitch * r)).method_1029().method_1031(field_5974.method_43059() * d, field_5974.method_43059() * d, field_5974.method_43059() * d).method_1021(speed).method_1019(shooter.velocity);
 updateRotation();
 }
 protected void updateRotation() { method_36456((float) Math.toDegrees(Math.atan2(velocity.field_1352, velocity.field_1350))); method_36457((float) Math.toDegrees(Math.atan2(velocity.field_1351, Math.hypot(velocity.field_1352, velocity.field_1350)))); }

@@ -9,19 +9,13 @@ import dev.onyxstudios.cca.api.v3.world.WorldComponentInitializer;
 
 import raldarel.defile.Defile;
 
-/**
- * The component keys, and their factories from the cardinal-components entrypoint: INKLING on
- * players, BLACK_RAIN and ECLIPSE_ANIMATION on levels.
- */
 public class DefileComponents implements EntityComponentInitializer, WorldComponentInitializer {
     public static final ComponentKey<PlayerInklingComponent> INKLING = ComponentRegistry.getOrCreate(Defile.id("inkling"), PlayerInklingComponent.class);
     public static final ComponentKey<WorldBlackRainComponent> BLACK_RAIN = ComponentRegistry.getOrCreate(Defile.id("black_rain"), WorldBlackRainComponent.class);
     public static final ComponentKey<WorldEclipseAnimationComponent> ECLIPSE_ANIMATION = ComponentRegistry.getOrCreate(Defile.id("eclipse_animation"), WorldEclipseAnimationComponent.class);
 
     @Override
-    public void registerEntityComponentFactories(EntityComponentFactoryRegistry registry) {
-        registry.registerForPlayers(INKLING, PlayerInklingComponent::new);
-    }
+    public void registerEntityComponentFactories(EntityComponentFactoryRegistry registry) { registry.registerForPlayers(INKLING, PlayerInklingComponent::new); }
 
     @Override
     public void registerWorldComponentFactories(WorldComponentFactoryRegistry registry) {

@@ -14,7 +14,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * Per-level eclipse a sun effigy starts, synced and ticked on both sides. It runs for LENGTH
+ * Per-level eclipse started by a sun effigy, synced and ticked on both sides. It runs for LENGTH
  * ticks and darkens the sky within RADIUS blocks of its position.
  */
 public class WorldEclipseAnimationComponent implements AutoSyncedComponent, CommonTickingComponent {
@@ -22,28 +22,18 @@ public class WorldEclipseAnimationComponent implements AutoSyncedComponent, Comm
     public static final double RADIUS = 64.0D;
     private final Level world;
     private Vec3 position = Vec3.ZERO;
-    private int ticks = 0;
-    private boolean running = false;
+    private int ticks;
+    private boolean running;
 
-    public WorldEclipseAnimationComponent(Level world) {
-        this.world = world;
-    }
+    public WorldEclipseAnimationComponent(Level world) { this.world = world; }
 
-    private void sync() {
-        DefileComponents.ECLIPSE_ANIMATION.sync(this.world);
-    }
+    private void sync() { DefileComponents.ECLIPSE_ANIMATION.sync(this.world); }
 
-    public Vec3 getPosition() {
-        return this.position;
-    }
+    public Vec3 getPosition() { return this.position; }
 
     public void setPosition(Vec3 position) {
         this.position = position;
         this.sync();
-    }
-
-    public int getTicks() {
-        return this.ticks;
     }
 
     public void setTicks(int ticks) {
@@ -51,33 +41,23 @@ public class WorldEclipseAnimationComponent implements AutoSyncedComponent, Comm
         this.sync();
     }
 
-    public boolean isRunning() {
-        return this.running;
-    }
+    public boolean isRunning() { return this.running; }
 
-    public boolean isWithin(Vec3 pos) {
-        return this.running && pos.distanceTo(this.position) <= RADIUS;
-    }
+    public boolean isWithin(Vec3 pos) { return this.running && pos.distanceTo(this.position) <= RADIUS; }
 
     public void reset() {
         this.running = false;
-        this.ticks = 0;
-        this.sync();
+        this.setTicks(0);
     }
 
-    /**
-     * Runs from the current ticks; every player of a server level gets the eclipse packet with the
-     * position.
-     */
+    // Every player of a server level gets the eclipse packet with the position.
     public void start() {
         this.running = true;
         this.sync();
         if (this.world instanceof ServerLevel serverWorld) {
             for (var serverPlayerEntity : serverWorld.m_6907_()) {
                 FriendlyByteBuf buf = PacketByteBufs.create();
-                buf.writeDouble(this.position.f_82479_);
-                buf.writeDouble(this.position.f_82480_);
-                buf.writeDouble(this.position.f_82481_);
+                buf.writeDouble(this.position.f_82479_).writeDouble(this.position.f_82480_).writeDouble(this.position.f_82481_);
                 ServerPlayNetworking.send(serverPlayerEntity, Defile.CLIENTBOUND_ECLIPSE_PACKET, buf);
             }
         }
@@ -86,9 +66,7 @@ public class WorldEclipseAnimationComponent implements AutoSyncedComponent, Comm
     @Override
     public void tick() {
         // Both sides count on their own, so the end needs no sync.
-        if (this.running && ++this.ticks >= LENGTH) {
-            this.running = false;
-        }
+        if (this.running) this.running = ++this.ticks < LENGTH;
     }
 
     @Override

@@ -1,54 +1,45 @@
 package raldarel.defile.command;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.arguments.FloatArgumentType;
-import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import raldarel.defile.cca.DefileComponents;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 
+import static com.mojang.brigadier.arguments.FloatArgumentType.floatArg;
+import static com.mojang.brigadier.arguments.FloatArgumentType.getFloat;
+import static com.mojang.brigadier.arguments.IntegerArgumentType.getInteger;
+import static com.mojang.brigadier.arguments.IntegerArgumentType.integer;
+import static net.minecraft.commands.Commands.argument;
+import static net.minecraft.commands.Commands.literal;
+
 /**
- * /defile (permission level 2): starts and stops black rain and sets the values the rest of the
- * mod reads through the getters. Each value keeps its default until a command sets it.
+ * /defile (permission level 2) starts and stops black rain and sets the values read through the
+ * getters, which keep their defaults until set.
  */
 public class DefileCommand {
     private static int blackRainIntensity = 4;
     private static float inkSpreadPower = 2.0f;
     private static float inklingLaunchStrength = 1.0f;
 
-    public static int getBlackRainIntensity() {
-        return blackRainIntensity;
-    }
+    public static int getBlackRainIntensity() { return blackRainIntensity; }
 
-    public static float getInkSpreadPower() {
-        return inkSpreadPower;
-    }
+    public static float getInkSpreadPower() { return inkSpreadPower; }
 
-    public static float getInklingLaunchStrength() {
-        return inklingLaunchStrength;
-    }
+    public static float getInklingLaunchStrength() { return inklingLaunchStrength; }
 
     public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register(Commands.literal("defile").requires(source -> source.hasPermission(2))
-                .then(Commands.literal("blackrain")
-                        .then(Commands.literal("start").then(Commands.argument("ticks", IntegerArgumentType.integer(1, Integer.MAX_VALUE))
-                                .executes(context -> setBlackRainTicks(context.getSource(), IntegerArgumentType.getInteger(context, "ticks")))))
-                        .then(Commands.literal("stop").executes(context -> setBlackRainTicks(context.getSource(), 0)))
-                        .then(Commands.literal("intensity").then(Commands.argument("intensity", IntegerArgumentType.integer(0, 1000)).executes(context -> {
-                            blackRainIntensity = IntegerArgumentType.getInteger(context, "intensity");
-                            return feedback(context.getSource(), "Black rain intensity set to " + blackRainIntensity);
-                        }))))
-                .then(Commands.literal("inkspreadpower").then(Commands.argument("power", FloatArgumentType.floatArg(0, 8)).executes(context -> {
-                    inkSpreadPower = FloatArgumentType.getFloat(context, "power");
-                    return feedback(context.getSource(), "Ink spread power set to " + inkSpreadPower);
-                })))
-                .then(Commands.literal("launchstrength").then(Commands.argument("strength", FloatArgumentType.floatArg(0, 10)).executes(context -> {
-                    inklingLaunchStrength = FloatArgumentType.getFloat(context, "strength");
-                    return feedback(context.getSource(), "Inkling launch strength set to " + inklingLaunchStrength);
-                }))));
+        dispatcher.register(literal("defile").requires(source -> source.hasPermission(2))
+                .then(literal("blackrain")
+                        .then(literal("start").then(argument("ticks", integer(1, Integer.MAX_VALUE)).executes(context -> setBlackRainTicks(context.getSource(), getInteger(context, "ticks")))))
+                        .then(literal("stop").executes(context -> setBlackRainTicks(context.getSource(), 0)))
+                        .then(literal("intensity").then(argument("intensity", integer(0, 1000))
+                                .executes(context -> feedback(context.getSource(), "Black rain intensity set to " + (blackRainIntensity = getInteger(context, "intensity")))))))
+                .then(literal("inkspreadpower").then(argument("power", floatArg(0, 8))
+                        .executes(context -> feedback(context.getSource(), "Ink spread power set to " + (inkSpreadPower = getFloat(context, "power"))))))
+                .then(literal("launchstrength").then(argument("strength", floatArg(0, 10))
+                        .executes(context -> feedback(context.getSource(), "Inkling launch strength set to " + (inklingLaunchStrength = getFloat(context, "strength")))))));
     }
 
     private static int setBlackRainTicks(CommandSourceStack source, int ticks) {

@@ -11,7 +11,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 /**
- * An entity's UUID and position, sent to clients under the id of the effect they show there.
+ * An entity's UUID and position, sent to clients under the id of the effect they show for it.
  */
 public class EntityAndPosPacket implements Packet<ClientGamePacketListener> {
     public static final ResourceLocation DIVE_SPLASH_ID = Defile.id("dive_splash");
@@ -19,9 +19,7 @@ public class EntityAndPosPacket implements Packet<ClientGamePacketListener> {
     public static final ResourceLocation REMOVE_INKMORPHOSIS_ID = Defile.id("remove_inkmorphosis");
     public static final ResourceLocation WAKES_SPLASH = Defile.id("wakes_splash");
     public final UUID uuid;
-    public final double x;
-    public final double y;
-    public final double z;
+    public final double x, y, z;
 
     public EntityAndPosPacket(Entity entity) {
         this(entity.m_20148_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
@@ -40,9 +38,6 @@ public class EntityAndPosPacket implements Packet<ClientGamePacketListener> {
 
     @Override
     public void m_5779_(FriendlyByteBuf buf) {
-        buf.writeUUID(this.uuid);
-        buf.writeDouble(this.x);
-        buf.writeDouble(this.y);
-        buf.writeDouble(this.z);
+        buf.writeUUID(this.uuid).writeDouble(this.x).writeDouble(this.y).writeDouble(this.z);
     }
 }

@@ -6,17 +6,10 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 
-/**
- * Tells clients which player used a totem of uncleansing, and where.
- */
 public class UseTotemOfUncleansingPacket extends EntityAndPosPacket {
     public static final ResourceLocation ID = Defile.id("use_totem_of_uncleansing");
 
-    public UseTotemOfUncleansingPacket(Player player) {
-        super(player);
-    }
+    public UseTotemOfUncleansingPacket(Player player) { super(player); }
 
-    public UseTotemOfUncleansingPacket(FriendlyByteBuf buf) {
-        super(buf);
-    }
+    public UseTotemOfUncleansingPacket(FriendlyByteBuf buf) { super(buf); }
 }

@@ -9,8 +9,8 @@ import java.util.function.Function;
 import net.minecraft.resources.ResourceLocation;
 
 /**
- * Inkling look per player: supporters get the cosmetics named in their supporter data, everyone
- * else (and unknown names) the defaults.
+ * The inkling look of a player: supporters get the cosmetics their supporter data names, everyone
+ * else (and unknown names) the first constant.
  */
 public interface InklingCosmetics {
     enum Crown {
@@ -29,22 +29,11 @@ public interface InklingCosmetics {
         public final ResourceLocation texture = Defile.id("textures/entity/inkling/extra_" + name().toLowerCase() + ".png");
     }
 
-    static Crown getCrown(UUID uuid) {
-        return get(uuid, InklingSupporterData::crown, Crown.DEFAULT);
-    }
+    static Crown getCrown(UUID uuid) { return get(uuid, InklingSupporterData::crown, Crown.values()); }
 
-    static Eyes getEyes(UUID uuid) {
-        return get(uuid, InklingSupporterData::eyes, Eyes.DEFAULT);
-    }
+    static Eyes getEyes(UUID uuid) { return get(uuid, InklingSupporterData::eyes, Eyes.values()); }
 
-    static Extra getExtra(UUID uuid) {
-        return get(uuid, InklingSupporterData::extra, Extra.NONE);
-    }
+    static Extra getExtra(UUID uuid) { return get(uuid, InklingSupporterData::extra, Extra.values()); }
 
-    private static <E extends Enum<E>> E get(UUID uuid, Function<InklingSupporterData, String> name, E fallback) {
-        if (!Defile.isSupporter(uuid)) {
-            return fallback;
-        }
-        return Defile.INKLING_DATA.get(uuid).map(name).flatMap(value -> Arrays.stream(fallback.getDeclaringClass().getEnumConstants()).filter(e -> e.name().equalsIgnoreCase(value)).findFirst()).orElse(fallback);
-    }
+    private static <E extends Enum<E>> E get(UUID uuid, Function<InklingSupporterData, String> name, E[] values) { return Defile.isSupporter(uuid) ? Defile.INKLING_DATA.get(uuid).map(name).flatMap(n -> Arrays.stream(values).filter(e -> e.name().equalsIgnoreCase(n)).findFirst()).orElse(values[0]) : values[0]; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper (com.mojang.serialization): plain, only what the project calls; encodes to plain Java values.
+// Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's main entrypoint interface.
+// Stand-in for Fabric Loader.
 package net.fabricmc.api;
 
 public interface ModInitializer { void onInitialize(); }

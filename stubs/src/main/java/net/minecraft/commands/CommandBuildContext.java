@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.commands;
 
 public interface CommandBuildContext {}

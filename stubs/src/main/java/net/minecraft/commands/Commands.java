@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.network.chat.Component;
@@ -14,8 +13,6 @@ public class Commands {
     public Commands(CommandSelection selection, CommandBuildContext context) { CommandRegistrationCallback.EVENT.invoker().register(dispatcher, context, selection); }
     public static LiteralArgumentBuilder<CommandSourceStack> literal(String name) { return LiteralArgumentBuilder.literal(name); }
     public static <T> RequiredArgumentBuilder<CommandSourceStack, T> argument(String name, ArgumentType<T> type) { return RequiredArgumentBuilder.argument(name, type); }
-    public int performPrefixedCommand(CommandSourceStack source, String command) {
-        try { return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source); } catch (CommandSyntaxException e) { source.sendFailure(Component.literal(e.getMessage())); return 0; }
-    }
+    public int performPrefixedCommand(CommandSourceStack source, String command) { try { return dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source); } catch (CommandSyntaxException e) { source.sendFailure(Component.literal(e.getMessage())); return 0; } }
     public enum CommandSelection { ALL, DEDICATED, INTEGRATED }
 }

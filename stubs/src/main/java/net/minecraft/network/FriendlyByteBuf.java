@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.UnpooledByteBufAllocator;
-import io.netty.buffer.UnpooledHeapByteBuf;
+import io.netty.buffer.*;
 import java.util.UUID;
 
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.resources;
 public class ResourceLocation {
     private final String namespace, path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server;
 import com.mojang.authlib.GameProfile;
 import java.nio.charset.StandardCharsets;

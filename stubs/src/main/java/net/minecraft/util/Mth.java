@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.util;
 public class Mth {
     public static float m_14031_(float a) { return (float) Math.sin(a); }

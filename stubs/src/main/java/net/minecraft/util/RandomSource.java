@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.util;
 public class RandomSource extends java.util.Random {
     public RandomSource(long seed) { super(seed); }

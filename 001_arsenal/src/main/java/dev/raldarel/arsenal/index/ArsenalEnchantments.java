@@ -2,8 +2,7 @@ package dev.raldarel.arsenal.index;
 
 import dev.raldarel.arsenal.Arsenal;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.*;
 

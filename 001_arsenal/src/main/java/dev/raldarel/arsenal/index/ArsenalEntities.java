@@ -3,8 +3,7 @@ package dev.raldarel.arsenal.index;
 import dev.raldarel.arsenal.Arsenal;
 import dev.raldarel.arsenal.entity.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.*;
 

@@ -2,8 +2,7 @@ package dev.raldarel.arsenal.index;
 
 import dev.raldarel.arsenal.Arsenal;
 
-import java.util.LinkedList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.*;
 

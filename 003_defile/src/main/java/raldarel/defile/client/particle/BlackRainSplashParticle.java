@@ -5,25 +5,16 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A black rain drop bursting on a surface: a short hop upwards, gone within a few ticks.
+ * A black rain drop bursting on a surface: a short hop, gone within a few ticks.
  */
-public class BlackRainSplashParticle extends TextureSheetParticle {
-    protected BlackRainSplashParticle(ClientLevel world, double x, double y, double z, SpriteSet sprites) {
-        super(world, x, y, z, (Math.random() - 0.5) * 0.1, 0.1, (Math.random() - 0.5) * 0.1);
-        this.f_107226_ = 1.5F;
-        this.f_107225_ = (int) (8.0F / (this.f_107223_.m_188501_() * 0.8F + 0.2F));
-        this.m_108335_(sprites);
-    }
-
-    @Override
-    public ParticleRenderType getRenderType() {
-        return ParticleRenderType.PARTICLE_SHEET_OPAQUE;
+public class BlackRainSplashParticle extends FallingInkParticle {
+    protected BlackRainSplashParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+        super(world, x, y, z, xd, yd, zd, sprites, 1.5F, 6);
     }
 
     public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        @Override
         public Particle createParticle(SimpleParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
-            return new BlackRainSplashParticle(world, x, y, z, this.sprites);
+            return new BlackRainSplashParticle(world, x, y, z, xd, yd, zd, this.sprites);
         }
     }
 }

@@ -5,13 +5,14 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * Ink dripping off an inkling: starts still, falls slowly and vanishes on the ground.
+ * Ink dripping off an inkling, and the base of the ink particles that fly, fall and are gone on
+ * landing or at the end of their lifetime.
  */
 public class FallingInkParticle extends TextureSheetParticle {
-    protected FallingInkParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+    protected FallingInkParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites, float gravity, int lifetime) {
         super(world, x, y, z, xd, yd, zd);
-        this.f_107226_ = 0.3F;
-        this.f_107225_ = 20 + this.f_107223_.m_188503_(20);
+        this.f_107226_ = gravity;
+        this.f_107225_ = lifetime;
         this.m_108335_(sprites);
     }
 
@@ -29,9 +30,8 @@ public class FallingInkParticle extends TextureSheetParticle {
     }
 
     public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        @Override
         public Particle createParticle(SimpleParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
-            return new FallingInkParticle(world, x, y, z, xd, yd, zd, this.sprites);
+            return new FallingInkParticle(world, x, y, z, xd, yd, zd, this.sprites, 0.3F, 40);
         }
     }
 }

@@ -5,8 +5,8 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A rain ripple on a funeral ink puddle: stays in place, widens and fades while its sprite
- * follows its age.
+ * A rain ripple on a funeral ink puddle: stays in place, widens and fades as its sprite follows its
+ * age.
  */
 public class FuneralInkRippleParticle extends TextureSheetParticle {
     private final SpriteSet sprites;
@@ -33,7 +33,6 @@ public class FuneralInkRippleParticle extends TextureSheetParticle {
     }
 
     public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        @Override
         public Particle createParticle(SimpleParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
             return new FuneralInkRippleParticle(world, x, y, z, this.sprites);
         }

@@ -6,7 +6,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 
 /**
- * The splash left behind by an inkling rising out of the ink: a tall column that collapses.
+ * Left behind by an inkling rising out of the ink: a column two blocks high that collapses.
  */
 public class RiseSplashParticle extends SplashParticle {
     protected RiseSplashParticle(ClientLevel world, double x, double y, double z) {
@@ -19,7 +19,6 @@ public class RiseSplashParticle extends SplashParticle {
     }
 
     public record Factory(SpriteSet sprites) implements ParticleProvider<SplashParticleType> {
-        @Override
         public Particle createParticle(SplashParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
             return new RiseSplashParticle(world, x, y, z);
         }

@@ -13,16 +13,14 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * An ink splash drawn with the splash model, not a sprite: it shoots up and sinks back over its
- * lifetime.
+ * An ink splash drawn with the splash model: it shoots up to a block and sinks back.
  */
 public class SplashParticle extends Particle {
     public static final ResourceLocation TEXTURE = Defile.id("textures/particle/splash.png");
-    private final SplashModel<Entity> model = new SplashModel<>(Minecraft.m_91087_().getEntityModels().bakeLayer(SplashModel.MODEL_LAYER));
+    private final SplashModel<?> model = new SplashModel<>(SplashModel.getTexturedModelData().bakeRoot());
 
     protected SplashParticle(ClientLevel world, double x, double y, double z) {
         super(world, x, y, z);
@@ -30,9 +28,6 @@ public class SplashParticle extends Particle {
         this.f_107225_ = 12;
     }
 
-    /**
-     * Height in blocks: 0 at birth, 1 at half its life, 0 again at the end.
-     */
     protected float getHeight(float progress) {
         return Mth.m_14031_(progress * (float) Math.PI);
     }
@@ -45,9 +40,8 @@ public class SplashParticle extends Particle {
         // The model spans y 0 to 16 pointing down, so it is flipped and lifted by its height.
         matrices.m_252880_((float) (this.f_107212_ - cam.f_82479_), (float) (this.f_107213_ - cam.f_82480_) + height, (float) (this.f_107214_ - cam.f_82481_));
         matrices.m_85841_(1.0F, -height, 1.0F);
-        VertexConsumer buffer = Minecraft.m_91087_().renderBuffers().bufferSource().m_6299_(this.model.m_103119_(TEXTURE));
-        // Full bright and no hurt overlay (packed overlay 0, 10).
-        this.model.m_7695_(matrices, buffer, 15728880, 655360, 1.0F, 1.0F, 1.0F, this.alpha);
+        // Full bright, no hurt overlay.
+        this.model.m_7695_(matrices, Minecraft.m_91087_().bufferSource.m_6299_(this.model.m_103119_(TEXTURE)), 15728880, 655360, 1.0F, 1.0F, 1.0F, this.alpha);
     }
 
     @Override
@@ -56,7 +50,6 @@ public class SplashParticle extends Particle {
     }
 
     public record Factory(SpriteSet sprites) implements ParticleProvider<SplashParticleType> {
-        @Override
         public Particle createParticle(SplashParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
             return new SplashParticle(world, x, y, z);
         }

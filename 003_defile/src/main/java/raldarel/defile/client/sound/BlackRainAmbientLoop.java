@@ -7,7 +7,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 
 /**
- * The looping black rain ambience around the player. Its volume follows the rain gradient, and it
+ * The looping black rain ambience at the player. Its volume follows the rain gradient, and it
  * stops itself once the rain is no longer visible.
  */
 public class BlackRainAmbientLoop extends AbstractTickableSoundInstance {
@@ -28,7 +28,6 @@ public class BlackRainAmbientLoop extends AbstractTickableSoundInstance {
     public void tick() {
         if (this.player.m_213877_() || !shouldPlay(this.player)) {
             this.stop();
-            return;
         }
         this.f_119573_ = DefileClient.getCachedBlackRainComponentOrFresh(this.player.m_9236_()).getGradient();
         this.f_119575_ = this.player.m_20185_();

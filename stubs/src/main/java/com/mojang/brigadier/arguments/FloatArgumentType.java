@@ -1,16 +1,11 @@
-// Stand-in for Brigadier (com.mojang.brigadier): plain, only what the project calls.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-public record FloatArgumentType(float minimum, float maximum) implements ArgumentType<Float> {
+public record FloatArgumentType(float min, float max) implements ArgumentType<Float> {
     public static FloatArgumentType floatArg(float min, float max) { return new FloatArgumentType(min, max); }
     public static float getFloat(CommandContext<?> context, String name) { return context.getArgument(name, Float.class); }
-    public Float parse(String token) throws CommandSyntaxException {
-        float v;
-        try { v = Float.parseFloat(token); } catch (NumberFormatException e) { throw new CommandSyntaxException("Invalid float '" + token + "'"); }
-        if (!(v >= minimum && v <= maximum)) throw new CommandSyntaxException("Float must be between " + minimum + " and " + maximum + ", found " + v);
-        return v;
-    }
+    public Float parse(String s) throws CommandSyntaxException { try { return ArgumentType.bounded("Float", Float.parseFloat(s), min, max); } catch (NumberFormatException e) { throw new CommandSyntaxException("Invalid float '" + s + "'"); } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier (com.mojang.brigadier): plain, only what the project calls.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.arguments.ArgumentType;
@@ -6,8 +6,8 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
     private final ArgumentType<T> type;
-    private RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name); this.type = type; }
+    RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name); this.type = type; }
     public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
-    protected RequiredArgumentBuilder<S, T> getThis() { return this; }
-    public Object parse(String token) throws CommandSyntaxException { return type.parse(token); }
+    RequiredArgumentBuilder<S, T> getThis() { return this; }
+    Object parse(String token) throws CommandSyntaxException { return type.parse(token); }
 }

@@ -1,12 +1,11 @@
-// Stand-in for Brigadier (com.mojang.brigadier): plain, only what the project calls.
+// Stand-in for Brigadier.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
 
 public class CommandContext<S> {
-    private final S source;
-    private final Map<String, Object> arguments;
+    private final S source; private final Map<String, Object> arguments;
     public CommandContext(S source, Map<String, Object> arguments) { this.source = source; this.arguments = arguments; }
     public S getSource() { return source; }
-    public <V> V getArgument(String name, Class<V> clazz) { return clazz.cast(arguments.get(name)); }
+    public <V> V getArgument(String name, Class<V> type) { return type.cast(arguments.get(name)); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for DataSync (dev.upcraft.datasync): plain, never a supporter, no data for anyone.
+// Stand-in for DataSync: never a supporter.
 package dev.upcraft.datasync.api;
 
 import com.mojang.serialization.Codec;
 import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 
-public class DataSyncAPI {
-    public static <T> SyncToken<T> register(Class<T> type, ResourceLocation id, Codec<T> codec) { return player -> Optional.empty(); }
-}
+public class DataSyncAPI { public static <T> SyncToken<T> register(Class<T> type, ResourceLocation id, Codec<T> codec) { return player -> Optional.empty(); } }

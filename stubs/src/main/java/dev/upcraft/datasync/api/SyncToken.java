@@ -1,7 +1,6 @@
-// Stand-in for DataSync (dev.upcraft.datasync): plain, never a supporter, no data for anyone.
+// Stand-in for DataSync: never a supporter.
 package dev.upcraft.datasync.api;
 
-import java.util.Optional;
-import java.util.UUID;
+import java.util.*;
 
 public interface SyncToken<T> { Optional<T> get(UUID player); }

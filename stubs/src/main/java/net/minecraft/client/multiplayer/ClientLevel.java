@@ -1,9 +1,12 @@
 // Stand-in for Minecraft 1.20.1 (client).
 package net.minecraft.client.multiplayer;
 
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.*;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -20,7 +23,8 @@ public class ClientLevel extends net.minecraft.world.level.Level {
     public boolean m_46471_() { return server.m_46471_(); }
     public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) { return server.m_5452_(type, pos); }
     public boolean m_45527_(BlockPos pos) { return server.m_45527_(pos); }
-    public void m_7106_(net.minecraft.core.particles.ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) { f_104565_.particleEngine.createParticle(this, type, x, y, z, xd, yd, zd); }
+    @SuppressWarnings("unchecked")
+    public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) { var p = (ParticleProvider<ParticleOptions>) ParticleFactoryRegistry.getInstance().providers.get(type.getType()); if (p != null) f_104565_.particleEngine.particles.add(p.createParticle(type, this, x, y, z, xd, yd, zd)); }
     public DimensionSpecialEffects m_104583_() { return effects; }
     public net.minecraft.world.level.biome.BiomeManager m_7062_() { return new net.minecraft.world.level.biome.BiomeManager(biome); }
     public float m_46942_(float pt) { return ((m_46467_() + pt) / 24000F + 0.75F) % 1; }

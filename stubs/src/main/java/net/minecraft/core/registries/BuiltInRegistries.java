@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.registries;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.protocol;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.PacketListener;
 
-public interface Packet<T extends PacketListener> { void m_5779_(FriendlyByteBuf buf); }
+public interface Packet<T> { void m_5779_(FriendlyByteBuf buf); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.server.level;
 import java.util.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level {
     private final MinecraftServer server; private int rainTime; public int randomTickSpeed = 3;
     public ServerLevel(MinecraftServer s) { super(null, null, null, null, null, false, false, 0, 1000000); server = s; }
-    public MinecraftServer getServer() { return server; }
     public List<ServerPlayer> m_6907_() { return entities.stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList(); }
     public void m_8606_(int clearTime, int rainTime, boolean raining, boolean thundering) { this.rainTime = rainTime; this.raining = raining; this.thundering = thundering; }
     public void tick() {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction.Axis;
-import net.minecraft.util.*;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
@@ -13,17 +13,18 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.*;
 public class Entity {
     protected final EntityType<?> type; protected Level level; protected UUID uuid = UUID.randomUUID(); public final RandomSource random = RandomSource.m_216327_();
-    private Vec3 pos = Vec3.ZERO, motion = Vec3.ZERO; private AABB bb; private EntityDimensions size; private Pose pose = Pose.STANDING; private boolean onGround, removed, sprinting;
+    private Vec3 pos = Vec3.ZERO, vel = Vec3.ZERO; private AABB bb; private EntityDimensions size; private Pose pose = Pose.STANDING; private boolean onGround, removed, sprinting;
     public boolean f_19812_, f_19864_; public float fallDistance; public int tickCount, invulnerableTime, remainingFireTicks;
-    public Entity(EntityType<?> t, Level l) { type = t; level = l; size = getDimensions(pose); setPos(0, 0, 0); }
+    public Entity(EntityType<?> t, Level l) { type = t; level = l; m_6210_(); }
     public Level m_9236_() { return level; }
     public EntityType<?> m_6095_() { return type; }
     public Vec3 m_20182_() { return pos; }
     public double m_20185_() { return pos.f_82479_; }
     public double m_20186_() { return pos.f_82480_; }
     public double m_20189_() { return pos.f_82481_; }
-    public BlockPos m_20183_() { return BlockPos.containing(m_20185_(), m_20186_(), m_20189_()); }
-    public BlockPos m_20097_() { return BlockPos.containing(m_20185_(), m_20186_() - 1e-5, m_20189_()); }
+    private BlockPos at(double dy) { return BlockPos.containing(m_20185_(), m_20186_() + dy, m_20189_()); }
+    public BlockPos m_20183_() { return at(0); }
+    public BlockPos m_20097_() { return at(-1e-5); }
     public BlockState m_20075_() { return level.m_8055_(m_20097_()); }
     public BlockState m_146900_() { return level.m_8055_(m_20183_()); }
     public int m_146903_() { return m_20183_().m_123341_(); }
@@ -35,14 +36,14 @@ public class Entity {
     public void m_20343_(double x, double y, double z) { pos = new Vec3(x, y, z); }
     public void m_20324_(double x, double y, double z) { setPos(x, y, z); }
     public AABB getBoundingBox() { return bb; }
-    public Vec3 getDeltaMovement() { return motion; }
-    public void setDeltaMovement(Vec3 v) { motion = v; }
-    public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
+    public Vec3 getDeltaMovement() { return vel; }
+    public void setDeltaMovement(Vec3 v) { vel = v; }
+    public void m_20334_(double x, double y, double z) { vel = new Vec3(x, y, z); }
     public boolean m_20096_() { return onGround; }
     public void m_6853_(boolean b) { onGround = b; }
-    public boolean m_20069_() { return isWaterAt(0); }
-    public boolean m_20072_() { return isWaterAt(size.height() * 0.85); }
-    private boolean isWaterAt(double dy) { return level.m_8055_(BlockPos.containing(m_20185_(), m_20186_() + dy, m_20189_())).m_60819_().m_164512_(Fluids.f_76193_); }
+    public boolean m_20069_() { return isWater(at(0)); }
+    public boolean m_20072_() { return isWater(at(size.height() * 0.85)); }
+    private boolean isWater(BlockPos p) { return level.m_8055_(p).m_60819_().m_164512_(Fluids.f_76193_); }
     public void m_20124_(Pose p) { pose = p; m_6210_(); }
     public Pose getPose() { return pose; }
     public EntityDimensions getDimensions(Pose p) { return type.getDimensions(); }
@@ -60,28 +61,23 @@ public class Entity {
     public float maxUpStep() { return 0; }
     protected double getGravity() { return 0.08; }
     public void tick() {
-        tickCount++;
-        if (invulnerableTime > 0) invulnerableTime--;
-        if (remainingFireTicks > 0) remainingFireTicks--;
-        move(motion = motion.add(0, -getGravity(), 0));
-        double f = onGround ? 0.588 : 0.98; motion = motion.multiply(f, 0.98, f);
+        tickCount++; invulnerableTime = Math.max(0, invulnerableTime - 1); remainingFireTicks = Math.max(0, remainingFireTicks - 1);
+        move(vel = vel.add(0, -getGravity(), 0)); double f = onGround ? 0.588 : 0.98; vel = vel.multiply(f, 0.98, f);
     }
     public void move(Vec3 d) {
         Vec3 m = collide(d); setPos(m_20185_() + m.f_82479_, m_20186_() + m.f_82480_, m_20189_() + m.f_82481_);
         onGround = m.f_82480_ != d.f_82480_ && d.f_82480_ < 0;
-        motion = new Vec3(m.f_82479_ != d.f_82479_ ? 0 : motion.f_82479_, m.f_82480_ != d.f_82480_ ? 0 : motion.f_82480_, m.f_82481_ != d.f_82481_ ? 0 : motion.f_82481_);
-        if (!onGround) { fallDistance -= Math.min(0, m.f_82480_); return; }
-        BlockPos p = m_20097_(); BlockState s = level.m_8055_(p);
-        if (fallDistance > 0) s.m_60734_().onLandedUpon(level, s, p, this, fallDistance);
-        fallDistance = 0;
+        vel = new Vec3(m.f_82479_ == d.f_82479_ ? vel.f_82479_ : 0, m.f_82480_ == d.f_82480_ ? vel.f_82480_ : 0, m.f_82481_ == d.f_82481_ ? vel.f_82481_ : 0);
+        if (!onGround) fallDistance -= Math.min(0, m.f_82480_);
+        else { BlockPos p = m_20097_(); BlockState s = level.m_8055_(p); if (fallDistance > 0) s.m_60734_().onLandedUpon(level, s, p, this, fallDistance); fallDistance = 0; }
     }
+    private List<AABB> boxes(double x, double y, double z) { return level.getBlockCollisions(this, bb.expandTowards(x, y, z)); }
+    private static double flat(Vec3 v) { return v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_; }
     private Vec3 collide(Vec3 d) {
-        Vec3 m = collide(level.getBlockCollisions(this, bb.expandTowards(d.f_82479_, d.f_82480_, d.f_82481_)), bb, d); float step = maxUpStep();
-        if (step <= 0 || !onGround && (d.f_82480_ >= 0 || m.f_82480_ == d.f_82480_) || m.f_82479_ == d.f_82479_ && m.f_82481_ == d.f_82481_) return m;
-        List<AABB> boxes = level.getBlockCollisions(this, bb.expandTowards(d.f_82479_, step, d.f_82481_));
-        Vec3 up = collide(boxes, bb, new Vec3(d.f_82479_, step, d.f_82481_));
-        double down = clip(boxes, bb.move(up.f_82479_, up.f_82480_, up.f_82481_), Axis.Y, Math.min(0, d.f_82480_) - up.f_82480_);
-        return up.f_82479_ * up.f_82479_ + up.f_82481_ * up.f_82481_ > m.f_82479_ * m.f_82479_ + m.f_82481_ * m.f_82481_ ? up.add(0, down, 0) : m;
+        Vec3 m = collide(boxes(d.f_82479_, d.f_82480_, d.f_82481_), bb, d); float step = maxUpStep();
+        if (step <= 0 || !onGround && (d.f_82480_ >= 0 || m.f_82480_ == d.f_82480_) || flat(m) == flat(d)) return m;
+        List<AABB> b = boxes(d.f_82479_, step, d.f_82481_); Vec3 up = collide(b, bb, new Vec3(d.f_82479_, step, d.f_82481_));
+        return flat(up) > flat(m) ? up.add(0, clip(b, bb.move(up.f_82479_, up.f_82480_, up.f_82481_), Axis.Y, Math.min(0, d.f_82480_) - up.f_82480_), 0) : m;
     }
     private static Vec3 collide(List<AABB> boxes, AABB b, Vec3 d) { double y = clip(boxes, b, Axis.Y, d.f_82480_), x = clip(boxes, b = b.move(0, y, 0), Axis.X, d.f_82479_); return new Vec3(x, y, clip(boxes, b.move(x, 0, 0), Axis.Z, d.f_82481_)); }
     private static double clip(List<AABB> boxes, AABB e, Axis a, double d) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
 import dev.emi.stepheightentityattribute.StepHeightEntityAttributeMain;
 import java.util.*;
@@ -55,5 +55,5 @@ public class LivingEntity extends Entity {
     public void die(DamageSource s) { if (!dead && !level.m_5776_()) dropLoot(s, s.m_7639_() instanceof Player); dead = true; }
     protected void dropLoot(DamageSource s, boolean causedByPlayer) { LootTable.get(m_5743_()).getRandomItems(new LootParams((ServerLevel) level, this, s), 0L, this::spawnAtLocation); }
     public ResourceLocation m_5743_() { return type.getDefaultLootTable(); }
-    public boolean m_21040_(LivingEntity target, TargetingConditions c) { return c.test(this, target); }
+    public boolean m_21040_(LivingEntity target, TargetingConditions c) { return this != target && target.isAlive(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.food;
 public class FoodData {
     public int foodLevel = 20; public float saturationLevel = 5;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Supplier;
@@ -21,10 +21,9 @@ import net.minecraft.world.level.storage.WritableLevelData;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.CollisionContext;
 public abstract class Level implements LevelAccessor {
-    public final RandomSource f_46441_ = RandomSource.m_216327_(); public Map<BlockPos, BlockState> blocks = new HashMap<>(); public final List<Entity> entities = new ArrayList<>();
-    public final List<Particle> particles = new ArrayList<>(); public final List<BlockPos> scheduledTicks = new ArrayList<>(); public Holder<Biome> biome = Holder.direct(new Biome(true, 0.8f));
+    public final RandomSource f_46441_ = RandomSource.m_216327_(); public Map<BlockPos, BlockState> blocks = new HashMap<>(); public final List<Entity> entities = new ArrayList<>(); public final List<ParticleOptions> particles = new ArrayList<>();
+    public Holder<Biome> biome = Holder.direct(new Biome(true, 0.8f));
     protected boolean raining, thundering; protected long gameTime; private int topY = -64; private final boolean isClientSide; private final DamageSources damageSources = new DamageSources();
-    public record Particle(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) {}
     protected Level(WritableLevelData data, ResourceKey<Level> dimension, RegistryAccess access, Holder<DimensionType> dimensionType, Supplier<ProfilerFiller> profiler, boolean isClientSide, boolean debug, long biomeZoomSeed, int maxChainedNeighborUpdates) { this.isClientSide = isClientSide; }
     public boolean m_5776_() { return isClientSide; }
     public DamageSources damageSources() { return damageSources; }
@@ -41,15 +40,16 @@ public abstract class Level implements LevelAccessor {
     }
     public boolean m_7471_(BlockPos p, boolean isMoving) { return m_46597_(p, (m_8055_(p).m_60819_().m_76178_() ? Blocks.AIR : Blocks.WATER).m_49966_()); }
     public boolean m_46961_(BlockPos p, boolean drop) { return !m_8055_(p).m_60795_() && m_7471_(p, false); }
-    public void m_186469_(BlockPos p, Fluid f, int delay) { scheduledTicks.add(p.immutable()); }
-    public BlockPos m_5452_(Heightmap.Types t, BlockPos p) { int y = topY + 1; while (y > -64 && !t.isOpaque(this, new BlockPos(p.m_123341_(), y - 1, p.m_123343_()))) y--; return new BlockPos(p.m_123341_(), y, p.m_123343_()); }
-    public boolean m_45527_(BlockPos pos) { for (BlockPos p = pos.m_7494_(); p.m_123342_() <= topY; p = p.m_7494_()) if (!m_8055_(p).m_60812_(this, p).m_83281_()) return false; return true; }
+    public void m_186469_(BlockPos p, Fluid f, int delay) {}
+    private boolean blocksMotion(BlockPos p) { BlockState s = m_8055_(p); return !s.m_60812_(this, p).m_83281_() || !s.m_60819_().m_76178_(); }
+    public BlockPos m_5452_(Heightmap.Types t, BlockPos p) { int y = topY + 1; while (y > -64 && !blocksMotion(new BlockPos(p.m_123341_(), y - 1, p.m_123343_()))) y--; return new BlockPos(p.m_123341_(), y, p.m_123343_()); }
+    public boolean m_45527_(BlockPos p) { return m_5452_(null, p).m_123342_() <= p.m_123342_(); }
     public boolean m_46861_(BlockPos p) { return m_45527_(p); }
     public boolean m_46471_() { return raining; }
     public boolean m_46470_() { return thundering; }
     public long m_46467_() { return gameTime; }
     public Holder<Biome> m_204166_(BlockPos p) { return biome; }
-    public void m_7106_(ParticleOptions t, double x, double y, double z, double xd, double yd, double zd) { particles.add(new Particle(t, x, y, z, xd, yd, zd)); }
+    public void m_7106_(ParticleOptions t, double x, double y, double z, double xd, double yd, double zd) { particles.add(t); }
     public List<? extends Player> m_6907_() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
     public boolean addFreshEntity(Entity e) { return entities.add(e); }
     public Entity getEntity(UUID id) { return entities.stream().filter(e -> e.m_20148_().equals(id)).findFirst().orElse(null); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys;
 public class Vec3 {
     public static final Vec3 ZERO = new Vec3(0, 0, 0);
@@ -12,7 +12,5 @@ public class Vec3 {
     public Vec3 m_82492_(double x, double y, double z) { return add(-x, -y, -z); }
     public Vec3 multiply(double x, double y, double z) { return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z); }
     public Vec3 m_82490_(double s) { return multiply(s, s, s); }
-    public double length() { return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_); }
-    public double distanceTo(Vec3 v) { return m_82492_(v.f_82479_, v.f_82480_, v.f_82481_).length(); }
-    public String toString() { return "(" + f_82479_ + ", " + f_82480_ + ", " + f_82481_ + ")"; }
+    public double distanceTo(Vec3 v) { Vec3 d = m_82492_(v.f_82479_, v.f_82480_, v.f_82481_); return Math.sqrt(d.f_82479_ * d.f_82479_ + d.f_82480_ * d.f_82480_ + d.f_82481_ * d.f_82481_); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.core.particles.ParticleType;
 
 /**
  * A particle type that is its own options, like SimpleParticleType; its particles draw the splash
- * model instead of a sprite.
+ * model.
  */
 public class SplashParticleType extends ParticleType<SplashParticleType> implements ParticleOptions {
     public SplashParticleType(boolean alwaysShow) {

@@ -1,13 +1,11 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api.event): an event as a listener list.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Function;
 
 public final class Event<T> {
-    private final List<T> listeners = new ArrayList<>();
-    private final T invoker;
+    private final List<T> listeners = new ArrayList<>(); private final T invoker;
     public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
     public void register(T listener) { listeners.add(listener); }
     public T invoker() { return invoker; }

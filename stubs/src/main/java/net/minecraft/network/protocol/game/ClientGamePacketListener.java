@@ -1,6 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.PacketListener;
-
-public interface ClientGamePacketListener extends PacketListener {}
+public interface ClientGamePacketListener {}

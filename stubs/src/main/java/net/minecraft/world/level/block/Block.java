@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block;
 import com.google.common.collect.ImmutableMap;
 import java.util.function.Function;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.phys.shapes;
 import net.minecraft.world.entity.Entity;
 public record EntityCollisionContext(Entity m_193113_) implements CollisionContext {}

@@ -1,9 +1,6 @@
-// Stand-in for Cardinal Components API (dev.onyxstudios.cca): components per player and level, ticked, saved as NBT, synced to the client twin.
+// Stand-in for Cardinal Components API.
 package dev.onyxstudios.cca.api.v3.component;
 
 import net.minecraft.nbt.CompoundTag;
 
-public interface Component {
-    void readFromNbt(CompoundTag tag);
-    void writeToNbt(CompoundTag tag);
-}
+public interface Component { void readFromNbt(CompoundTag tag); void writeToNbt(CompoundTag tag); }

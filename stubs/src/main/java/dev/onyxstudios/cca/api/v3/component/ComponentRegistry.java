@@ -1,15 +1,10 @@
-// Stand-in for Cardinal Components API (dev.onyxstudios.cca): components per player and level, ticked, saved as NBT, synced to the client twin.
+// Stand-in for Cardinal Components API.
 package dev.onyxstudios.cca.api.v3.component;
 
-import dev.onyxstudios.cca.api.v3.component.tick.ClientTickingComponent;
-import dev.onyxstudios.cca.api.v3.component.tick.ServerTickingComponent;
-import dev.onyxstudios.cca.api.v3.entity.EntityComponentFactoryRegistry;
-import dev.onyxstudios.cca.api.v3.entity.EntityComponentInitializer;
-import dev.onyxstudios.cca.api.v3.world.WorldComponentFactoryRegistry;
-import dev.onyxstudios.cca.api.v3.world.WorldComponentInitializer;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import net.minecraft.client.Minecraft;
+import dev.onyxstudios.cca.api.v3.component.tick.*;
+import dev.onyxstudios.cca.api.v3.entity.*;
+import dev.onyxstudios.cca.api.v3.world.*;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -25,15 +20,7 @@ public final class ComponentRegistry {
     public static void tick(Object provider) {
         boolean client = (provider instanceof Level l ? l : ((Entity) provider).m_9236_()).m_5776_();
         for (ComponentKey<?> key : KEYS.values()) if (key.isProvidedBy(provider)) {
-            Component c = key.get(provider);
-            if (client && c instanceof ClientTickingComponent t) t.clientTick(); else if (!client && c instanceof ServerTickingComponent t) t.serverTick();
+            if (key.get(provider) instanceof ClientTickingComponent t && client) t.clientTick(); else if (key.get(provider) instanceof ServerTickingComponent t && !client) t.serverTick();
         }
-    }
-    static Object clientTwin(Object provider) {
-        Level client = Minecraft.m_91087_().f_91073_;
-        if (client == null) return null;
-        if (provider instanceof Level l) return l.m_5776_() ? null : client;
-        Entity e = (Entity) provider;
-        return e.m_9236_().m_5776_() ? null : client.getEntity(e.m_20148_());
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api): plain, only what the project calls.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.CreativeModeTab;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API (net.fabricmc.fabric.api.particle.v1): plain, only what the project calls.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.particle.v1;
 
 import net.minecraft.core.particles.SimpleParticleType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.UUID;
 public record AttributeModifier(UUID id, String name, double amount, Operation operation) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 public class BlockStateProperties {
     public static final BooleanProperty f_61362_ = new BooleanProperty("waterlogged");

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.block.state.properties;
 public record BooleanProperty(String name) {}

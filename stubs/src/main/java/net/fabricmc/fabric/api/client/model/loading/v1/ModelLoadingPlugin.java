@@ -1,4 +1,4 @@
-// Stand-in for Fabric API ModelLoadingPlugin: keeps the plugins; the baked model manager runs them.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.client.model.loading.v1;
 import java.util.*;
 import net.minecraft.class_2960;

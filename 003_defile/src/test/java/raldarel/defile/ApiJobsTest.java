@@ -1,0 +1,153 @@
+package raldarel.defile;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static raldarel.defile.cca.DefileComponents.*;
+
+import dev.emi.stepheightentityattribute.StepHeightEntityAttributeMain;
+import java.util.*;
+import java.util.stream.Stream;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.*;
+import net.minecraft.client.renderer.FogRenderer;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.Block;
+import org.junit.jupiter.api.*;
+import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
+import raldarel.defile.block.FuneralInkBlock;
+import raldarel.defile.client.particle.SplashParticle;
+import raldarel.defile.command.DefileCommand;
+import raldarel.defile.index.*;
+import raldarel.defile.packet.EntityAndPosPacket;
+
+class ApiJobsTest {
+    MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
+
+    @BeforeEach void clearSounds() { mc.m_91106_().played.clear(); }
+    void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
+    void land(Entity e) { for (int i = 0; i < 60 && (i == 0 || !e.m_20096_()); i++) server.tick(); assertTrue(e.m_20096_()); }
+    boolean heard(SoundEvent e) { return mc.m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(e.m_11660_())); }
+    boolean splashed() { return mc.particleEngine.particles.stream().anyMatch(SplashParticle.class::isInstance); }
+    void inkDown(int x, int z) { level.m_46597_(new BlockPos(x, 65, z), DefileBlocks.FUNERAL_INK.m_49966_().m_61124_(FuneralInkBlock.m_153933_(Direction.DOWN), true)); }
+    List<ItemStack> tab(net.minecraft.resources.ResourceKey<CreativeModeTab> key) { return BuiltInRegistries.CREATIVE_MODE_TAB.get(key.location()).getDisplayItems(); }
+    void inkling() { player.m_7292_(new MobEffectInstance(DefileStatusEffects.INKMORPHOSIS, 6000)); tick(1); }
+
+    @Test void d1Start() {
+        assertSame(DefileBlocks.FUNERAL_INK, BuiltInRegistries.f_256975_.get(Defile.id("funeral_ink")));
+        assertSame(DefileStatusEffects.INKMORPHOSIS, BuiltInRegistries.f_256974_.get(Defile.id("inkmorphosis")));
+        DefileParticles.PARTICLES.forEach((type, id) -> assertSame(type, BuiltInRegistries.f_257034_.get(id)));
+        DefileSounds.SOUND_EVENTS.forEach(e -> assertSame(e, BuiltInRegistries.f_256894_.get(e.m_11660_())));
+        List<ItemStack> combat = tab(CreativeModeTabs.f_256797_);
+        int totem = combat.indexOf(combat.stream().filter(s -> s.m_150930_(Items.f_42747_)).findFirst().orElseThrow());
+        assertTrue(combat.get(totem + 1).m_150930_(DefileItems.TOTEM_OF_UNCLEANSING));
+        assertTrue(tab(CreativeModeTabs.f_256788_).stream().anyMatch(s -> s.m_150930_(DefileBlocks.FUNERAL_INK.m_5456_())));
+        assertTrue(tab(CreativeModeTabs.f_256869_).stream().anyMatch(s -> s.m_150930_(DefileItems.SUN_EFFIGY)));
+        // Fabric refuses a second receiver for a channel: each one is taken already.
+        for (var id : List.of(Defile.SERVERBOUND_DIVE_PACKET, Defile.SERVERBOUND_LAUNCH_PACKET)) assertFalse(ServerPlayNetworking.registerGlobalReceiver(id, (s, p, h, b, r) -> {}));
+        for (var id : List.of(EntityAndPosPacket.DIVE_SPLASH_ID, EntityAndPosPacket.DIVE_INKSPLOSION_ID, EntityAndPosPacket.REMOVE_INKMORPHOSIS_ID, EntityAndPosPacket.WAKES_SPLASH, Defile.CLIENTBOUND_THUNDER_PACKET, Defile.CLIENTBOUND_ECLIPSE_PACKET))
+            assertFalse(ClientPlayNetworking.registerGlobalReceiver(id, (c, h, b, r) -> {}));
+        assertEquals("Black rain stopped", server.runCommand("defile blackrain stop"));
+        assertNotNull(INKLING.get(player)); assertNotNull(INKLING.get(mc.f_91074_)); assertNotNull(ECLIPSE_ANIMATION.get(level)); assertTrue(BLACK_RAIN.maybeGet(mc.f_91073_).isPresent());
+        Set<String> applied = new HashSet<>();
+        for (Class<?> c : List.of(LivingEntity.class, Block.class, ItemEntity.class, ClientLevel.class, LocalPlayer.class, KeyboardInput.class, FogRenderer.class))
+            for (var m : c.getDeclaredMethods()) if (m.getAnnotation(MixinMerged.class) != null) applied.add(m.getAnnotation(MixinMerged.class).mixin());
+        assertEquals(10, applied.size(), applied.toString());
+    }
+
+    @Test void d4InklingState() {
+        player.m_36324_().m_38705_(5);
+        inkling();
+        var inkling = INKLING.get(player);
+        assertTrue(inkling.isInkling() && INKLING.get(mc.f_91074_).isInkling());
+        assertEquals(20, player.m_36324_().foodLevel);
+        ClientPlayNetworking.send(Defile.SERVERBOUND_DIVE_PACKET, PacketByteBufs.create());
+        assertTrue(inkling.isDiving() && INKLING.get(mc.f_91074_).isDiving());
+        assertEquals(65.1, player.m_20186_(), 1e-9);
+        assertEquals(3, player.m_21051_(StepHeightEntityAttributeMain.STEP_HEIGHT).getValue(), 1e-9);
+        assertTrue(heard(DefileSounds.ENTITY_INK_EXPLODE));
+        tick(1);
+        assertEquals(20f, player.m_36324_().saturationLevel);
+        assertTrue(level.m_8055_(new BlockPos(1, 65, 0)).m_60713_(DefileBlocks.FUNERAL_INK));
+        player.setPos(60.5, 65.1, 0.5);
+        tick(21);
+        assertTrue(inkling.isDiving());
+        tick(1);
+        assertFalse(inkling.isDiving() || INKLING.get(mc.f_91074_).isDiving());
+    }
+
+    @Test void d8BlackRain() {
+        level.m_8606_(0, 6000, true, false);
+        inkling();
+        server.runCommand("defile blackrain intensity 200");
+        server.runCommand("defile blackrain start 300");
+        tick(50);
+        var rain = BLACK_RAIN.get(level);
+        assertEquals(0.5f, rain.getGradient(), 1e-3);
+        assertEquals(rain.getGradient(), BLACK_RAIN.get(mc.f_91073_).getGradient());
+        assertFalse(level.m_46471_());
+        assertTrue(level.blocks.values().stream().filter(s -> s.m_60713_(DefileBlocks.FUNERAL_INK)).count() > 100);
+        server.runCommand("defile blackrain stop");
+        tick(10);
+        assertFalse(rain.isRaining());
+        assertEquals(0.4f, rain.getGradient(), 1e-3);
+    }
+
+    @Test void d9Commands() {
+        assertEquals("Black rain started for 100 ticks", server.runCommand("defile blackrain start 100"));
+        assertEquals(100, BLACK_RAIN.get(level).getTicks());
+        assertEquals("Black rain intensity set to 7", server.runCommand("/defile blackrain intensity 7"));
+        server.runCommand("defile inkspreadpower 1.5");
+        server.runCommand("defile launchstrength 2");
+        assertEquals(7, DefileCommand.getBlackRainIntensity());
+        assertEquals(1.5f, DefileCommand.getInkSpreadPower());
+        assertEquals(2f, DefileCommand.getInklingLaunchStrength());
+        assertEquals("Invalid float 'fast'", server.runCommand("defile launchstrength fast"));
+        assertTrue(server.runCommand("defile blackrain intensity -1").startsWith("Integer must be between 0"));
+        assertTrue(server.runCommand("defile blackrain start 0").startsWith("Integer must be between 1"));
+        assertEquals(7, DefileCommand.getBlackRainIntensity());
+        List<String> out = new ArrayList<>();
+        server.commands.performPrefixedCommand(new CommandSourceStack(level, 0, c -> out.add(c.getString())), "defile blackrain stop");
+        assertTrue(out.get(0).startsWith("Unknown or incomplete command"));
+        assertEquals(100, BLACK_RAIN.get(level).getTicks());
+    }
+
+    @Test void d10SunEffigy() {
+        inkDown(3, 3);
+        server.runCommand("defile blackrain start 1000");
+        tick(5);
+        var effigy = new ItemEntity(level, 3.5, 67, 3.5, new ItemStack(DefileItems.SUN_EFFIGY));
+        level.addFreshEntity(effigy);
+        tick(30);
+        assertTrue(effigy.m_213877_());
+        var rain = BLACK_RAIN.get(level);
+        assertFalse(rain.isRaining() || rain.isRainingVisually());
+        var eclipse = ECLIPSE_ANIMATION.get(level);
+        assertTrue(eclipse.isRunning() && ECLIPSE_ANIMATION.get(mc.f_91073_).isRunning());
+        assertEquals(3.5, eclipse.getPosition().f_82479_, 1e-9);
+        assertTrue(DefileClient.isWithinEclipse());
+        assertTrue(heard(DefileSounds.WEATHER_ECLIPSE) && heard(DefileSounds.ENTITY_INK_DIVE));
+    }
+
+    @Test void d11LandingSplash() {
+        inkDown(2, 0);
+        inkDown(5, 0);
+        var item = new ItemEntity(level, 5.5, 70, 0.5, new ItemStack(Items.f_42747_));
+        level.addFreshEntity(item);
+        land(item);
+        assertFalse(splashed());
+        player.setPos(2.5, 70, 0.5);
+        land(player);
+        assertTrue(splashed());
+    }
+}

@@ -1,0 +1,145 @@
+package raldarel.defile;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static raldarel.defile.cca.DefileComponents.*;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import io.netty.buffer.Unpooled;
+import java.util.*;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.*;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.util.Mth;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.phys.Vec3;
+import org.junit.jupiter.api.*;
+import raldarel.defile.block.FuneralInkBlock;
+import raldarel.defile.client.particle.*;
+import raldarel.defile.client.sound.BlackRainAmbientLoop;
+import raldarel.defile.index.*;
+import raldarel.defile.util.InklingCosmetics;
+
+class ClientJobsTest {
+    MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
+
+    @AfterEach void release() { for (var key : List.of(mc.options.f_92090_, mc.options.keyJump, mc.options.keySprint)) key.setDown(false); tick(1); }
+    void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
+    void inkDown(int x, int z) { level.m_46597_(new BlockPos(x, 65, z), DefileBlocks.FUNERAL_INK.m_49966_().m_61124_(FuneralInkBlock.m_153933_(Direction.DOWN), true)); }
+    void inkling() { player.m_7292_(new MobEffectInstance(DefileStatusEffects.INKMORPHOSIS, 6000)); tick(1); }
+    List<float[]> drawn(ResourceLocation texture) { return mc.bufferSource.vertices.getOrDefault(RenderType.m_110458_(texture), List.of()); }
+    void assertVec(double x, double y, double z, Vec3 v) { assertArrayEquals(new double[]{x, y, z}, new double[]{v.f_82479_, v.f_82480_, v.f_82481_}, 1e-6); }
+
+    @Test void d5DiveAndLaunch() {
+        server.runCommand("defile launchstrength 2");
+        var inkling = INKLING.get(player);
+        mc.options.f_92090_.setDown(true);
+        tick(1);
+        assertFalse(inkling.isDiving());
+        mc.options.f_92090_.setDown(false);
+        inkling();
+        mc.options.f_92090_.setDown(true);
+        tick(2);
+        assertTrue(inkling.isDiving());
+        mc.options.f_92090_.setDown(false);
+        mc.options.keyJump.setDown(true);
+        tick(1);
+        assertFalse(inkling.isDiving());
+        assertEquals(100, inkling.getLaunchTicks());
+        assertEquals(DefileClient.LAUNCH_VELOCITY * 2, player.getDeltaMovement().f_82480_, 1e-6);
+    }
+
+    @Test void d5LaunchRejects() {
+        FriendlyByteBuf nan = new FriendlyByteBuf(Unpooled.buffer());
+        nan.writeFloat(Float.NaN);
+        inkling();
+        INKLING.get(player).dive();
+        ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, nan);
+        assertTrue(INKLING.get(player).isDiving());
+        player.m_21219_();
+        tick(1);
+        mc.options.keyJump.setDown(true);
+        tick(1);
+        assertEquals(0, INKLING.get(player).getLaunchTicks());
+    }
+
+    @Test void d12BlackRainOnClient() {
+        for (int x = -8; x < 8; x++) for (int z = -8; z < 8; z++) inkDown(x, z);
+        server.runCommand("defile blackrain start 1000");
+        tick(100);
+        var rain = BLACK_RAIN.get(mc.f_91073_);
+        do tick(1); while (rain.isThundering());
+        assertEquals(1, rain.getGradient());
+        assertVec(0.07F, 0.04F, 0.06F, mc.skyColor);
+        assertVec(0.007F, 0.004F, 0.006F, mc.cloudColor);
+        assertEquals(0.2F, mc.skyBrightness, 1e-6);
+        assertArrayEquals(new float[]{0.025F, 0.01F, 0.03F, 0}, RenderSystem.clearColor, 1e-6F);
+        assertTrue(mc.particleEngine.particles.stream().anyMatch(FuneralInkRippleParticle.class::isInstance));
+        var loop = mc.m_91106_().played.stream().filter(BlackRainAmbientLoop.class::isInstance).findFirst().orElseThrow();
+        assertTrue(mc.m_91106_().m_120403_(loop));
+        BLACK_RAIN.get(level).setThunderGradient(1);
+        assertTrue(mc.m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(DefileSounds.WEATHER_BLACK_RAIN_THUNDER.m_11660_())));
+        tick(1);
+        double t = rain.getThunderGradient();
+        assertVec(Mth.m_14139_(t, 0.007F, 1), Mth.m_14139_(t, 0.004F, 0), Mth.m_14139_(t, 0.006F, 0.35F), mc.skyColor);
+        assertVec(mc.skyColor.f_82479_, mc.skyColor.f_82480_, mc.skyColor.f_82481_, mc.cloudColor);
+        assertEquals(0.2F + t * 0.8F, mc.skyBrightness, 1e-6);
+        server.runCommand("defile blackrain stop");
+        tick(101);
+        assertFalse(mc.m_91106_().m_120403_(loop));
+        ECLIPSE_ANIMATION.get(level).setPosition(player.m_20182_());
+        ECLIPSE_ANIMATION.get(level).start();
+        tick(1);
+        assertEquals(0.2F, mc.skyBrightness, 1e-6);
+    }
+
+    @Test void d13ClientMovement() {
+        var input = mc.f_91074_.input;
+        mc.options.keySprint.setDown(true);
+        tick(1);
+        assertTrue(mc.f_91074_.isSprinting());
+        inkDown(0, 0);
+        tick(1);
+        assertFalse(mc.f_91074_.isSprinting());
+        mc.options.f_92090_.setDown(true);
+        inkling();
+        INKLING.get(player).dive();
+        List<Boolean> sneak = new ArrayList<>();
+        for (int i = 0; i < 3; i++) { tick(1); sneak.add(input.f_108573_); }
+        mc.options.f_92090_.setDown(false);
+        tick(1);
+        mc.options.f_92090_.setDown(true);
+        tick(1);
+        sneak.add(input.f_108573_);
+        assertEquals(List.of(true, false, false, true), sneak);
+    }
+
+    @Test void d14InklingLook() {
+        var crown = InklingCosmetics.getCrown(player.m_20148_());
+        tick(1);
+        assertTrue(drawn(crown.texture).isEmpty());
+        inkling();
+        for (var texture : List.of(crown.texture, crown.emissiveTexture, InklingCosmetics.getEyes(player.m_20148_()).texture, InklingCosmetics.getExtra(player.m_20148_()).texture)) assertEquals(24, drawn(texture).size());
+        var eyes = InklingCosmetics.getEyes(player.m_20148_()).texture;
+        float[] eye = drawn(eyes).get(8).clone(), crownCorner = drawn(eyes).get(0).clone();
+        tick(7);
+        assertFalse(Arrays.equals(eye, drawn(eyes).get(8)));
+        assertArrayEquals(crownCorner, drawn(eyes).get(0));
+    }
+
+    @Test void d15Particles() {
+        Map<Object, Class<?>> classes = Map.of(DefileParticles.FUNERAL_INK_RIPPLE, FuneralInkRippleParticle.class, DefileParticles.FUNERAL_INK_SPLAT, InkSplatParticle.class, DefileParticles.FUNERAL_FALLING_INK, FallingInkParticle.class,
+            DefileParticles.TOTEM_INK, TotemFallingInkParticle.class, DefileParticles.BLACK_RAIN, BlackRainSplashParticle.class, DefileParticles.SPLASH, SplashParticle.class, DefileParticles.RISE_SPLASH, RiseSplashParticle.class, DefileParticles.DROPLET, DropletParticle.class);
+        var particles = mc.particleEngine.particles;
+        particles.clear();
+        DefileParticles.PARTICLES.keySet().forEach(type -> mc.f_91073_.m_7106_((net.minecraft.core.particles.ParticleOptions) type, 0.5, 66, 0.5, 0, 0, 0));
+        assertEquals(List.copyOf(classes.values()).size(), particles.size());
+        DefileParticles.PARTICLES.keySet().forEach(type -> assertTrue(particles.stream().anyMatch(p -> p.getClass() == classes.get(type)), type.toString()));
+        tick(1);
+        assertEquals(16, drawn(SplashParticle.TEXTURE).size());
+    }
+}

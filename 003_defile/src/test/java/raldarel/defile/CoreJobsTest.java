@@ -1,0 +1,90 @@
+package raldarel.defile;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static raldarel.defile.index.DefileStatusEffects.INKMORPHOSIS;
+
+import java.util.List;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.*;
+import org.junit.jupiter.api.Test;
+import raldarel.defile.cca.*;
+import raldarel.defile.index.*;
+
+class CoreJobsTest {
+    MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0);
+    PlayerInklingComponent inkling = DefileComponents.INKLING.get(player);
+    { Minecraft.m_91087_().m_91106_().played.clear(); }
+
+    void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
+    boolean heard(SoundEvent e) { return Minecraft.m_91087_().m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(e.m_11660_())); }
+    void hold(LivingEntity e, InteractionHand hand, Item item) { e.setItemInHand(hand, new ItemStack(item)); }
+    List<Item> killEvoker(Item weapon) {
+        hold(player, InteractionHand.MAIN_HAND, weapon);
+        LivingEntity evoker = new LivingEntity(EntityType.f_20568_, level); level.addFreshEntity(evoker);
+        evoker.m_6469_(level.damageSources().playerAttack(player), 100);
+        assertFalse(evoker.isAlive());
+        return level.entities.stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_().getItem()).filter(i -> i != Items.EMERALD).toList();
+    }
+
+    @Test void d2TotemOfUncleansingSavesThePlayer() {
+        MobEffect poison = new MobEffect(MobEffectCategory.HARMFUL, 0);
+        hold(player, InteractionHand.MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        hold(player, InteractionHand.OFF_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        player.m_7292_(new MobEffectInstance(poison, 200));
+        player.m_6469_(level.damageSources().generic(), 50);
+        assertTrue(player.isAlive() && player.getHealth() == 20 && !player.m_21023_(poison));
+        assertEquals(6000, player.m_21124_(INKMORPHOSIS).getDuration());
+        assertTrue(player.m_21205_().isEmpty() && !player.m_21206_().isEmpty(), "one totem used");
+        assertTrue(heard(DefileSounds.ITEM_TOTEM_OF_UNCLEANSING_USE));
+        tick(1);
+        assertTrue(inkling.isDiving());
+    }
+
+    @Test void d2VanillaWayForBypassingDamageNonPlayersAndTotemOfUndying() {
+        hold(player, InteractionHand.MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        player.m_6469_(level.damageSources().genericKill(), 50);
+        assertFalse(player.isAlive() || player.m_21205_().isEmpty());
+        LivingEntity evoker = new LivingEntity(EntityType.f_20568_, level);
+        hold(evoker, InteractionHand.MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        evoker.m_6469_(level.damageSources().generic(), 50);
+        assertFalse(evoker.isAlive());
+        ServerPlayer other = MinecraftServer.start().overworld().m_6907_().get(0);
+        hold(other, InteractionHand.OFF_HAND, Items.f_42747_);
+        other.m_6469_(level.damageSources().generic(), 50);
+        assertTrue(other.isAlive() && other.m_21206_().isEmpty() && !other.m_21023_(INKMORPHOSIS));
+    }
+
+    @Test void d3EvokerKilledWithAnAxeDropsTotemOfUncleansing() {
+        assertEquals(List.of(DefileItems.TOTEM_OF_UNCLEANSING), killEvoker(Items.IRON_AXE));
+        assertEquals(List.of(Items.f_42747_), new CoreJobsTest().killEvoker(Items.IRON_SWORD));
+    }
+
+    @Test void d6InkmorphosisRefreshedInBlackRainThenRemovePacketOnEnd() {
+        player.m_7292_(new MobEffectInstance(INKMORPHOSIS, 150));
+        DefileComponents.BLACK_RAIN.get(level).setTicks(200);
+        tick(100);
+        assertTrue(player.m_21124_(INKMORPHOSIS).getDuration() > 5000);
+        CoreJobsTest fresh = new CoreJobsTest();
+        fresh.player.m_7292_(new MobEffectInstance(INKMORPHOSIS, 5));
+        fresh.tick(10);
+        assertFalse(fresh.player.m_21023_(INKMORPHOSIS) || fresh.inkling.isInkling());
+        assertTrue(heard(DefileSounds.ENTITY_INK_RISE));
+    }
+
+    @Test void d6DivingPlayerRisesInsteadOfRemovePacket() {
+        player.m_7292_(new MobEffectInstance(INKMORPHOSIS, 5));
+        tick(1);
+        inkling.dive();
+        tick(10);
+        assertFalse(inkling.isDiving());
+        assertEquals(Pose.CROUCHING, player.getPose());
+        assertFalse(heard(DefileSounds.ENTITY_INK_RISE));
+    }
+}

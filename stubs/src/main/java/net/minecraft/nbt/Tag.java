@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft).
-package net.minecraft.nbt;
-public interface Tag {
-    Tag copy();
-}

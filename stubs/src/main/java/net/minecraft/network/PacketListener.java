@@ -1,4 +1,0 @@
-// Stand-in for Minecraft 1.20.1 (net.minecraft): plain, only what the project calls.
-package net.minecraft.network;
-
-public interface PacketListener {}
