@@ -1,31 +1,23 @@
 package raldarel.defile;
 
-import raldarel.defile.cca.DefileComponents;
-import raldarel.defile.cca.PlayerInklingComponent;
-import raldarel.defile.cca.WorldBlackRainComponent;
+import raldarel.defile.cca.*;
 import raldarel.defile.client.render.entity.feature.InklingHeadFeatureRenderer;
-import raldarel.defile.client.render.entity.model.InklingCrownModel;
-import raldarel.defile.client.render.entity.model.SplashModel;
-import raldarel.defile.index.DefileBlocks;
-import raldarel.defile.index.DefileItems;
-import raldarel.defile.index.DefileParticles;
-import raldarel.defile.index.DefileSounds;
-import raldarel.defile.packet.EntityAndPosPacket;
-import raldarel.defile.packet.UseTotemOfUncleansingPacket;
+import raldarel.defile.client.render.entity.model.*;
+import raldarel.defile.index.*;
+import raldarel.defile.packet.*;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
-import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
+import net.fabricmc.fabric.api.client.rendering.v1.*;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
@@ -33,17 +25,14 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
 
 public class DefileClient implements ClientModInitializer {
-    /**
-     * The upward speed of a jump; the server scales it by the launch strength.
-     */
+    // A jump's upward speed; the server scales it by the launch strength.
     public static final float LAUNCH_VELOCITY = 0.42F;
     private static boolean sneakWasDown, jumpWasDown;
     private static Level cachedWorld;
     private static WorldBlackRainComponent cachedBlackRain;
 
     /**
-     * Looked up again only when the level changes; a level without the component gets a fresh one,
-     * which never rains.
+     * Looked up again only when the level changes; a level without one gets a fresh component.
      */
     public static WorldBlackRainComponent getCachedBlackRainComponentOrFresh(Level world) {
         if (world != cachedWorld || cachedBlackRain == null) {
@@ -68,58 +57,47 @@ public class DefileClient implements ClientModInitializer {
                 registrationHelper.register(new InklingHeadFeatureRenderer(playerRenderer, context));
             }
         });
-        // Packet buffers are read in the handler, since Fabric releases them once it returns.
-        ClientPlayNetworking.registerGlobalReceiver(EntityAndPosPacket.DIVE_SPLASH_ID, (client, handler, buf, sender) -> show(client, new EntityAndPosPacket(buf), DefileParticles.SPLASH, 1, DefileSounds.ENTITY_INK_DIVE));
-        ClientPlayNetworking.registerGlobalReceiver(EntityAndPosPacket.DIVE_INKSPLOSION_ID, (client, handler, buf, sender) -> show(client, new EntityAndPosPacket(buf), DefileParticles.FUNERAL_INK_SPLAT, 16, DefileSounds.ENTITY_INK_EXPLODE));
-        ClientPlayNetworking.registerGlobalReceiver(EntityAndPosPacket.REMOVE_INKMORPHOSIS_ID, (client, handler, buf, sender) -> show(client, new EntityAndPosPacket(buf), DefileParticles.RISE_SPLASH, 1, DefileSounds.ENTITY_INK_RISE));
-        ClientPlayNetworking.registerGlobalReceiver(EntityAndPosPacket.WAKES_SPLASH, (client, handler, buf, sender) -> {
-            EntityAndPosPacket packet = new EntityAndPosPacket(buf);
-            // Only where the landed entity stands in funeral ink, of any facing.
-            client.execute(() -> {
-                if (client.f_91073_.m_8055_(BlockPos.containing(packet.x, packet.y, packet.z)).m_60713_(DefileBlocks.FUNERAL_INK)) {
-                    show(client, packet, DefileParticles.SPLASH, 1, null);
-                }
-            });
-        });
-        ClientPlayNetworking.registerGlobalReceiver(UseTotemOfUncleansingPacket.ID, (client, handler, buf, sender) -> {
-            EntityAndPosPacket packet = new UseTotemOfUncleansingPacket(buf);
-            // As with the totem of undying, only the user sees the item animation.
-            client.execute(() -> {
-                if (client.f_91074_.m_20148_().equals(packet.uuid)) {
-                    client.gameRenderer.displayItemActivation(new ItemStack(DefileItems.TOTEM_OF_UNCLEANSING));
-                }
-            });
-            show(client, packet, DefileParticles.TOTEM_INK, 30, DefileSounds.ITEM_TOTEM_OF_UNCLEANSING_USE);
-        });
+        receive(EntityAndPosPacket.DIVE_SPLASH_ID, DefileParticles.SPLASH, 1, DefileSounds.ENTITY_INK_DIVE);
+        receive(EntityAndPosPacket.DIVE_INKSPLOSION_ID, DefileParticles.FUNERAL_INK_SPLAT, 16, DefileSounds.ENTITY_INK_EXPLODE);
+        receive(EntityAndPosPacket.REMOVE_INKMORPHOSIS_ID, DefileParticles.RISE_SPLASH, 1, DefileSounds.ENTITY_INK_RISE);
+        receive(EntityAndPosPacket.WAKES_SPLASH, DefileParticles.SPLASH, 1, null);
+        receive(UseTotemOfUncleansingPacket.ID, DefileParticles.TOTEM_INK, 30, DefileSounds.ITEM_TOTEM_OF_UNCLEANSING_USE);
         // The packet is the client's only news of a strike: its thunder gradient restarts from full.
         ClientPlayNetworking.registerGlobalReceiver(Defile.CLIENTBOUND_THUNDER_PACKET, (client, handler, buf, sender) -> client.execute(() -> {
             getCachedBlackRainComponentOrFresh(client.f_91073_).setThunderGradient(1.0F);
-            play(client, DefileSounds.WEATHER_BLACK_RAIN_THUNDER, client.f_91074_.m_20185_(), client.f_91074_.m_20186_(), client.f_91074_.m_20189_());
+            client.m_91106_().m_120367_(DefileSounds.WEATHER_BLACK_RAIN_THUNDER::m_11660_);
         }));
-        ClientPlayNetworking.registerGlobalReceiver(Defile.CLIENTBOUND_ECLIPSE_PACKET, (client, handler, buf, sender) -> {
-            double x = buf.readDouble(), y = buf.readDouble(), z = buf.readDouble();
-            client.execute(() -> play(client, DefileSounds.WEATHER_ECLIPSE, x, y, z));
-        });
+        ClientPlayNetworking.registerGlobalReceiver(Defile.CLIENTBOUND_ECLIPSE_PACKET, (client, handler, buf, sender) -> client.execute(() -> client.m_91106_().m_120367_(DefileSounds.WEATHER_ECLIPSE::m_11660_)));
         ClientTickEvents.END_CLIENT_TICK.register(DefileClient::tick);
     }
 
     /**
-     * Count particles bursting out of the position, with eight droplets, and the sound if any.
+     * Shows count particles bursting out of the packet's position, with eight droplets, and plays
+     * the sound.
      */
-    private static void show(Minecraft client, EntityAndPosPacket packet, ParticleOptions particle, int count, SoundEvent sound) {
-        client.execute(() -> {
-            RandomSource random = client.f_91073_.f_46441_;
-            for (int i = 0; i < count + 8; i++) {
-                client.f_91073_.m_7106_(i < count ? particle : DefileParticles.DROPLET, packet.x, packet.y, packet.z, random.m_188501_() - 0.5F, random.m_188501_() * 0.5F + 0.2F, random.m_188501_() - 0.5F);
-            }
-            if (sound != null) {
-                play(client, sound, packet.x, packet.y, packet.z);
-            }
+    private static void receive(ResourceLocation id, ParticleOptions particle, int count, SoundEvent sound) {
+        ClientPlayNetworking.registerGlobalReceiver(id, (client, handler, buf, sender) -> {
+            // Read at once: Fabric releases the buffer when the handler returns.
+            EntityAndPosPacket packet = new EntityAndPosPacket(buf);
+            client.execute(() -> {
+                ClientLevel world = client.f_91073_;
+                // A landing splash only shows where the entity stands in funeral ink.
+                if (id == EntityAndPosPacket.WAKES_SPLASH && !world.m_8055_(BlockPos.containing(packet.x, packet.y, packet.z)).m_60713_(DefileBlocks.FUNERAL_INK)) {
+                    return;
+                }
+                // As with the totem of undying, only its user sees the item.
+                if (id == UseTotemOfUncleansingPacket.ID && packet.uuid.equals(client.f_91074_.m_20148_())) {
+                    client.gameRenderer.displayItemActivation(new ItemStack(DefileItems.TOTEM_OF_UNCLEANSING));
+                }
+                RandomSource random = world.f_46441_;
+                for (int i = 0; i < count + 8; i++) {
+                    world.m_7106_(i < count ? particle : DefileParticles.DROPLET, packet.x, packet.y, packet.z, random.m_188501_() - 0.5F, random.m_188501_() * 0.5F + 0.2F, random.m_188501_() - 0.5F);
+                }
+                if (sound != null) {
+                    client.m_91106_().m_120367_(sound::m_11660_);
+                }
+            });
         });
-    }
-
-    private static void play(Minecraft client, SoundEvent sound, double x, double y, double z) {
-        client.m_91106_().m_120367_(new SimpleSoundInstance(sound, x, y, z));
     }
 
     private static void tick(Minecraft client) {
@@ -127,7 +105,7 @@ public class DefileClient implements ClientModInitializer {
         PlayerInklingComponent component = DefileComponents.INKLING.get(client.f_91074_);
         boolean sneak = client.options.f_92090_.m_90857_();
         boolean jump = client.options.keyJump.m_90857_();
-        // Only a fresh press counts: holding the key sends one packet.
+        // Only a fresh press counts: holding a key sends one packet.
         if (sneak && !sneakWasDown && component.isInkling()) {
             ClientPlayNetworking.send(Defile.SERVERBOUND_DIVE_PACKET, PacketByteBufs.create());
         }

@@ -2,10 +2,10 @@ package raldarel.defile;
 
 import static org.junit.jupiter.api.Assertions.*;
 import static raldarel.defile.cca.DefileComponents.*;
+import static raldarel.defile.command.DefileCommand.*;
 
 import dev.emi.stepheightentityattribute.StepHeightEntityAttributeMain;
 import java.util.*;
-import java.util.stream.Stream;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.client.Minecraft;
@@ -15,6 +15,7 @@ import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.SoundEvent;
@@ -23,11 +24,11 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
 import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 import raldarel.defile.block.FuneralInkBlock;
 import raldarel.defile.client.particle.SplashParticle;
-import raldarel.defile.command.DefileCommand;
 import raldarel.defile.index.*;
 import raldarel.defile.packet.EntityAndPosPacket;
 
@@ -40,25 +41,22 @@ class ApiJobsTest {
     boolean heard(SoundEvent e) { return mc.m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(e.m_11660_())); }
     boolean splashed() { return mc.particleEngine.particles.stream().anyMatch(SplashParticle.class::isInstance); }
     void inkDown(int x, int z) { level.m_46597_(new BlockPos(x, 65, z), DefileBlocks.FUNERAL_INK.m_49966_().m_61124_(FuneralInkBlock.m_153933_(Direction.DOWN), true)); }
-    List<ItemStack> tab(net.minecraft.resources.ResourceKey<CreativeModeTab> key) { return BuiltInRegistries.CREATIVE_MODE_TAB.get(key.location()).getDisplayItems(); }
+    boolean inTab(ResourceKey<CreativeModeTab> tab, Item item, Item after) { var l = BuiltInRegistries.CREATIVE_MODE_TAB.get(tab.location()).getDisplayItems(); int i = l.indexOf(l.stream().filter(s -> s.m_150930_(item)).findFirst().orElseThrow()); return after == null || l.get(i - 1).m_150930_(after); }
     void inkling() { player.m_7292_(new MobEffectInstance(DefileStatusEffects.INKMORPHOSIS, 6000)); tick(1); }
 
     @Test void d1Start() {
         assertSame(DefileBlocks.FUNERAL_INK, BuiltInRegistries.f_256975_.get(Defile.id("funeral_ink")));
         assertSame(DefileStatusEffects.INKMORPHOSIS, BuiltInRegistries.f_256974_.get(Defile.id("inkmorphosis")));
+        DefileItems.ITEMS.forEach((item, id) -> assertSame(item, BuiltInRegistries.f_257033_.get(id)));
         DefileParticles.PARTICLES.forEach((type, id) -> assertSame(type, BuiltInRegistries.f_257034_.get(id)));
         DefileSounds.SOUND_EVENTS.forEach(e -> assertSame(e, BuiltInRegistries.f_256894_.get(e.m_11660_())));
-        List<ItemStack> combat = tab(CreativeModeTabs.f_256797_);
-        int totem = combat.indexOf(combat.stream().filter(s -> s.m_150930_(Items.f_42747_)).findFirst().orElseThrow());
-        assertTrue(combat.get(totem + 1).m_150930_(DefileItems.TOTEM_OF_UNCLEANSING));
-        assertTrue(tab(CreativeModeTabs.f_256788_).stream().anyMatch(s -> s.m_150930_(DefileBlocks.FUNERAL_INK.m_5456_())));
-        assertTrue(tab(CreativeModeTabs.f_256869_).stream().anyMatch(s -> s.m_150930_(DefileItems.SUN_EFFIGY)));
+        assertTrue(inTab(CreativeModeTabs.f_256797_, DefileItems.TOTEM_OF_UNCLEANSING, Items.f_42747_) && inTab(CreativeModeTabs.f_256788_, DefileBlocks.FUNERAL_INK.m_5456_(), null) && inTab(CreativeModeTabs.f_256869_, DefileItems.SUN_EFFIGY, null));
         // Fabric refuses a second receiver for a channel: each one is taken already.
         for (var id : List.of(Defile.SERVERBOUND_DIVE_PACKET, Defile.SERVERBOUND_LAUNCH_PACKET)) assertFalse(ServerPlayNetworking.registerGlobalReceiver(id, (s, p, h, b, r) -> {}));
         for (var id : List.of(EntityAndPosPacket.DIVE_SPLASH_ID, EntityAndPosPacket.DIVE_INKSPLOSION_ID, EntityAndPosPacket.REMOVE_INKMORPHOSIS_ID, EntityAndPosPacket.WAKES_SPLASH, Defile.CLIENTBOUND_THUNDER_PACKET, Defile.CLIENTBOUND_ECLIPSE_PACKET))
             assertFalse(ClientPlayNetworking.registerGlobalReceiver(id, (c, h, b, r) -> {}));
         assertEquals("Black rain stopped", server.runCommand("defile blackrain stop"));
-        assertNotNull(INKLING.get(player)); assertNotNull(INKLING.get(mc.f_91074_)); assertNotNull(ECLIPSE_ANIMATION.get(level)); assertTrue(BLACK_RAIN.maybeGet(mc.f_91073_).isPresent());
+        assertTrue(INKLING.maybeGet(mc.f_91074_).isPresent() && ECLIPSE_ANIMATION.maybeGet(level).isPresent() && BLACK_RAIN.maybeGet(mc.f_91073_).isPresent());
         Set<String> applied = new HashSet<>();
         for (Class<?> c : List.of(LivingEntity.class, Block.class, ItemEntity.class, ClientLevel.class, LocalPlayer.class, KeyboardInput.class, FogRenderer.class))
             for (var m : c.getDeclaredMethods()) if (m.getAnnotation(MixinMerged.class) != null) applied.add(m.getAnnotation(MixinMerged.class).mixin());
@@ -72,10 +70,9 @@ class ApiJobsTest {
         assertTrue(inkling.isInkling() && INKLING.get(mc.f_91074_).isInkling());
         assertEquals(20, player.m_36324_().foodLevel);
         ClientPlayNetworking.send(Defile.SERVERBOUND_DIVE_PACKET, PacketByteBufs.create());
-        assertTrue(inkling.isDiving() && INKLING.get(mc.f_91074_).isDiving());
+        assertTrue(inkling.isDiving() && INKLING.get(mc.f_91074_).isDiving() && heard(DefileSounds.ENTITY_INK_EXPLODE));
         assertEquals(65.1, player.m_20186_(), 1e-9);
         assertEquals(3, player.m_21051_(StepHeightEntityAttributeMain.STEP_HEIGHT).getValue(), 1e-9);
-        assertTrue(heard(DefileSounds.ENTITY_INK_EXPLODE));
         tick(1);
         assertEquals(20f, player.m_36324_().saturationLevel);
         assertTrue(level.m_8055_(new BlockPos(1, 65, 0)).m_60713_(DefileBlocks.FUNERAL_INK));
@@ -105,21 +102,19 @@ class ApiJobsTest {
 
     @Test void d9Commands() {
         assertEquals("Black rain started for 100 ticks", server.runCommand("defile blackrain start 100"));
-        assertEquals(100, BLACK_RAIN.get(level).getTicks());
-        assertEquals("Black rain intensity set to 7", server.runCommand("/defile blackrain intensity 7"));
+        assertEquals("Black rain intensity set to 7", server.runCommand("defile blackrain intensity 7"));
         server.runCommand("defile inkspreadpower 1.5");
         server.runCommand("defile launchstrength 2");
-        assertEquals(7, DefileCommand.getBlackRainIntensity());
-        assertEquals(1.5f, DefileCommand.getInkSpreadPower());
-        assertEquals(2f, DefileCommand.getInklingLaunchStrength());
+        assertEquals(100, BLACK_RAIN.get(level).getTicks());
+        assertEquals(List.of(7f, 1.5f, 2f), List.of((float) getBlackRainIntensity(), getInkSpreadPower(), getInklingLaunchStrength()));
         assertEquals("Invalid float 'fast'", server.runCommand("defile launchstrength fast"));
         assertTrue(server.runCommand("defile blackrain intensity -1").startsWith("Integer must be between 0"));
         assertTrue(server.runCommand("defile blackrain start 0").startsWith("Integer must be between 1"));
-        assertEquals(7, DefileCommand.getBlackRainIntensity());
         List<String> out = new ArrayList<>();
-        server.commands.performPrefixedCommand(new CommandSourceStack(level, 0, c -> out.add(c.getString())), "defile blackrain stop");
+        server.commands.performCommand(new CommandSourceStack(level, 0, c -> out.add(c.getString())), "defile blackrain stop");
         assertTrue(out.get(0).startsWith("Unknown or incomplete command"));
         assertEquals(100, BLACK_RAIN.get(level).getTicks());
+        assertEquals(7, getBlackRainIntensity());
     }
 
     @Test void d10SunEffigy() {
@@ -129,14 +124,11 @@ class ApiJobsTest {
         var effigy = new ItemEntity(level, 3.5, 67, 3.5, new ItemStack(DefileItems.SUN_EFFIGY));
         level.addFreshEntity(effigy);
         tick(30);
-        assertTrue(effigy.m_213877_());
         var rain = BLACK_RAIN.get(level);
-        assertFalse(rain.isRaining() || rain.isRainingVisually());
+        assertTrue(effigy.m_213877_() && !rain.isRaining() && !rain.isRainingVisually());
         var eclipse = ECLIPSE_ANIMATION.get(level);
-        assertTrue(eclipse.isRunning() && ECLIPSE_ANIMATION.get(mc.f_91073_).isRunning());
-        assertEquals(3.5, eclipse.getPosition().f_82479_, 1e-9);
-        assertTrue(DefileClient.isWithinEclipse());
-        assertTrue(heard(DefileSounds.WEATHER_ECLIPSE) && heard(DefileSounds.ENTITY_INK_DIVE));
+        assertTrue(eclipse.isRunning() && ECLIPSE_ANIMATION.get(mc.f_91073_).isWithin(new Vec3(3.5, 70, 60)) && !eclipse.isWithin(new Vec3(3.5, 70, 70)));
+        assertTrue(DefileClient.isWithinEclipse() && heard(DefileSounds.WEATHER_ECLIPSE) && heard(DefileSounds.ENTITY_INK_DIVE));
     }
 
     @Test void d11LandingSplash() {

@@ -53,18 +53,18 @@ class ClientJobsTest {
         assertEquals(DefileClient.LAUNCH_VELOCITY * 2, player.getDeltaMovement().f_82480_, 1e-6);
     }
 
-    @Test void d5LaunchRejects() {
-        FriendlyByteBuf nan = new FriendlyByteBuf(Unpooled.buffer());
-        nan.writeFloat(Float.NaN);
+    @Test void d5ServerRefuses() {
+        var inkling = INKLING.get(player);
+        ClientPlayNetworking.send(Defile.SERVERBOUND_DIVE_PACKET, new FriendlyByteBuf(Unpooled.buffer()));
+        assertEquals(65, player.m_20186_()); // a dive would have snapped it to 65.1
         inkling();
-        INKLING.get(player).dive();
-        ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, nan);
-        assertTrue(INKLING.get(player).isDiving());
+        inkling.dive();
+        for (float velocity : new float[]{Float.NaN, Float.POSITIVE_INFINITY}) ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, new FriendlyByteBuf(Unpooled.buffer().writeFloat(velocity)));
+        assertTrue(inkling.isDiving());
         player.m_21219_();
         tick(1);
-        mc.options.keyJump.setDown(true);
-        tick(1);
-        assertEquals(0, INKLING.get(player).getLaunchTicks());
+        ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, new FriendlyByteBuf(Unpooled.buffer().writeFloat(1)));
+        assertEquals(0, inkling.getLaunchTicks());
     }
 
     @Test void d12BlackRainOnClient() {

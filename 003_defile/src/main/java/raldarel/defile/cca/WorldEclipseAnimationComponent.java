@@ -5,31 +5,24 @@ import dev.onyxstudios.cca.api.v3.component.tick.CommonTickingComponent;
 
 import raldarel.defile.Defile;
 
-import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * Per-level eclipse started by a sun effigy, synced and ticked on both sides. It runs for LENGTH
- * ticks and darkens the sky within RADIUS blocks of its position.
- */
+/** A sun effigy's eclipse: darkens the sky within RADIUS blocks for LENGTH ticks. */
 public class WorldEclipseAnimationComponent implements AutoSyncedComponent, CommonTickingComponent {
     public static final int LENGTH = 600;
-    public static final double RADIUS = 64.0D;
+    public static final double RADIUS = 64;
     private final Level world;
     private Vec3 position = Vec3.ZERO;
     private int ticks;
     private boolean running;
 
     public WorldEclipseAnimationComponent(Level world) { this.world = world; }
-
     private void sync() { DefileComponents.ECLIPSE_ANIMATION.sync(this.world); }
-
-    public Vec3 getPosition() { return this.position; }
 
     public void setPosition(Vec3 position) {
         this.position = position;
@@ -42,7 +35,6 @@ public class WorldEclipseAnimationComponent implements AutoSyncedComponent, Comm
     }
 
     public boolean isRunning() { return this.running; }
-
     public boolean isWithin(Vec3 pos) { return this.running && pos.distanceTo(this.position) <= RADIUS; }
 
     public void reset() {
@@ -50,7 +42,6 @@ public class WorldEclipseAnimationComponent implements AutoSyncedComponent, Comm
         this.setTicks(0);
     }
 
-    // Every player of a server level gets the eclipse packet with the position.
     public void start() {
         this.running = true;
         this.sync();

@@ -10,9 +10,7 @@ import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * An entity's UUID and position, sent to clients under the id of the effect they show for it.
- */
+/** An entity's UUID and position; the id names the effect clients show. */
 public class EntityAndPosPacket implements Packet<ClientGamePacketListener> {
     public static final ResourceLocation DIVE_SPLASH_ID = Defile.id("dive_splash");
     public static final ResourceLocation DIVE_INKSPLOSION_ID = Defile.id("dive_inksplosion");
@@ -22,18 +20,17 @@ public class EntityAndPosPacket implements Packet<ClientGamePacketListener> {
     public final double x, y, z;
 
     public EntityAndPosPacket(Entity entity) {
-        this(entity.m_20148_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+        this.uuid = entity.m_20148_();
+        this.x = entity.m_20185_();
+        this.y = entity.m_20186_();
+        this.z = entity.m_20189_();
     }
 
     public EntityAndPosPacket(FriendlyByteBuf buf) {
-        this(buf.readUUID(), buf.readDouble(), buf.readDouble(), buf.readDouble());
-    }
-
-    private EntityAndPosPacket(UUID uuid, double x, double y, double z) {
-        this.uuid = uuid;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.uuid = buf.readUUID();
+        this.x = buf.readDouble();
+        this.y = buf.readDouble();
+        this.z = buf.readDouble();
     }
 
     @Override

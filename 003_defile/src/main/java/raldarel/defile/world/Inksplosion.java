@@ -10,10 +10,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
 
-/**
- * A burst of funeral ink from an entity: each cell within power blocks of the point that holds
- * air, ink or replaceable water gets ink on every face it can grow on.
- */
+/** Funeral ink on every face it can grow on, in the air, ink or water within power blocks. */
 public class Inksplosion {
     private final Level world;
     private final BlockPos center;

@@ -1,16 +1,10 @@
-// Stand-in for Minecraft 1.20.1 (client).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.player.PlayerRenderer;
-import net.minecraft.client.sounds.SoundManager;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
 
 public class Minecraft {
@@ -19,30 +13,30 @@ public class Minecraft {
     public final ParticleEngine particleEngine = new ParticleEngine();
     public final GameRenderer gameRenderer = new GameRenderer();
     public final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
-    private final SoundManager sounds = new SoundManager();
-    private PlayerRenderer playerRenderer;
+    private final net.minecraft.client.sounds.SoundManager sounds = new net.minecraft.client.sounds.SoundManager();
+    private net.minecraft.client.renderer.entity.player.PlayerRenderer playerRenderer;
     public ClientLevel f_91073_;
     public LocalPlayer f_91074_;
     public Vec3 skyColor, cloudColor;
     public float skyBrightness;
     public static Minecraft m_91087_() { return f_90981_; }
-    public SoundManager m_91106_() { return sounds; }
+    public net.minecraft.client.sounds.SoundManager m_91106_() { return sounds; }
     public void execute(Runnable task) { task.run(); }
-    public void setLevel(net.minecraft.server.level.ServerLevel server, Player player) { particleEngine.particles.clear(); f_91073_ = new ClientLevel(this, server); f_91073_.addFreshEntity(f_91074_ = new LocalPlayer(f_91073_, player.getGameProfile())); }
+    public void setLevel(net.minecraft.server.level.ServerLevel server, net.minecraft.world.entity.player.Player player) { particleEngine.particles.clear(); f_91073_ = new ClientLevel(this, server); f_91073_.addFreshEntity(f_91074_ = new LocalPlayer(f_91073_, player.getGameProfile())); }
     public void tick() {
         f_91073_.tick();
         f_91073_.doRandomBlockDisplayTicks(f_91074_.m_146903_(), f_91074_.m_146904_(), f_91074_.m_146907_());
         particleEngine.tick();
         sounds.tick();
-        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+        net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
         Camera camera = new Camera(f_91074_);
         FogRenderer.render(camera, 1, f_91073_, 12, 0);
         skyColor = f_91073_.m_171660_(camera.m_90583_(), 1);
         cloudColor = f_91073_.getCloudsColor(1);
         skyBrightness = f_91073_.getSkyBrightness(1);
         bufferSource.vertices.clear();
-        if (playerRenderer == null) playerRenderer = new PlayerRenderer(new EntityRendererProvider.Context());
-        for (Player p : f_91073_.m_6907_()) playerRenderer.render((LocalPlayer) p, 1, new PoseStack(), bufferSource, 15728880);
-        for (Particle p : particleEngine.particles) p.render(bufferSource.m_6299_(new RenderType(p.getRenderType().name(), null)), camera, 1);
+        if (playerRenderer == null) playerRenderer = new net.minecraft.client.renderer.entity.player.PlayerRenderer(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context());
+        playerRenderer.render(f_91074_, 1, new com.mojang.blaze3d.vertex.PoseStack(), bufferSource, 15728880);
+        for (Particle p : particleEngine.particles) p.render(null, camera, 1);
     }
 }

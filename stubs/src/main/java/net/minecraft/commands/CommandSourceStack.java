@@ -10,6 +10,6 @@ public class CommandSourceStack {
     public CommandSourceStack(ServerLevel level, int permissionLevel, Consumer<Component> output) { this.level = level; this.permissionLevel = permissionLevel; this.output = output; }
     public boolean hasPermission(int level) { return permissionLevel >= level; }
     public ServerLevel getLevel() { return level; }
-    public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) { output.accept(message.get()); }
+    public void sendSuccess(Supplier<Component> message, boolean broadcast) { output.accept(message.get()); }
     public void sendFailure(Component message) { output.accept(message); }
 }

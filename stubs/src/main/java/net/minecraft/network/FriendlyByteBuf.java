@@ -7,5 +7,6 @@ import java.util.UUID;
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     public FriendlyByteBuf(ByteBuf source) { super(UnpooledByteBufAllocator.DEFAULT, 64, Integer.MAX_VALUE); writeBytes(source); }
     public FriendlyByteBuf writeUUID(UUID uuid) { writeLong(uuid.getMostSignificantBits()); writeLong(uuid.getLeastSignificantBits()); return this; }
+    public FriendlyByteBuf writeFloat(float value) { super.writeFloat(value); return this; }
     public UUID readUUID() { return new UUID(readLong(), readLong()); }
 }

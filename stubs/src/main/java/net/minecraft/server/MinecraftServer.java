@@ -23,5 +23,5 @@ public class MinecraftServer {
     public void tick() { overworld.tick(); net.minecraft.client.Minecraft.m_91087_().tick(); }
     public void execute(Runnable task) { task.run(); }
     public final Commands commands = new Commands(Commands.CommandSelection.ALL, null);
-    public String runCommand(String line) { List<String> out = new ArrayList<>(); commands.performPrefixedCommand(new CommandSourceStack(overworld, 4, c -> out.add(c.getString())), line); return String.join("\n", out); }
+    public String runCommand(String line) { List<String> out = new ArrayList<>(); commands.performCommand(new CommandSourceStack(overworld, 4, c -> out.add(c.getString())), line); return String.join("\n", out); }
 }

@@ -4,11 +4,9 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * A black rain drop bursting on a surface: a short hop, gone within a few ticks.
- */
+// A black rain drop bursting on a surface: a short hop.
 public class BlackRainSplashParticle extends FallingInkParticle {
-    protected BlackRainSplashParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+    BlackRainSplashParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
         super(world, x, y, z, xd, yd, zd, sprites, 1.5F, 6);
     }
 

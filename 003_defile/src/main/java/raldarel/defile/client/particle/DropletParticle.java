@@ -4,11 +4,9 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * A drop flung out of a splash.
- */
+// A drop flung out of a splash.
 public class DropletParticle extends FallingInkParticle {
-    protected DropletParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+    DropletParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
         super(world, x, y, z, xd, yd, zd, sprites, 1.5F, 40);
         this.quadSize *= 0.5F;
     }

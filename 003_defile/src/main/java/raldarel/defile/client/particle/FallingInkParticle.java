@@ -4,12 +4,9 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * Ink dripping off an inkling, and the base of the ink particles that fly, fall and are gone on
- * landing or at the end of their lifetime.
- */
+// Ink dripping off an inkling; the base of the ink particles that fall and are gone on landing.
 public class FallingInkParticle extends TextureSheetParticle {
-    protected FallingInkParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites, float gravity, int lifetime) {
+    FallingInkParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites, float gravity, int lifetime) {
         super(world, x, y, z, xd, yd, zd);
         this.f_107226_ = gravity;
         this.f_107225_ = lifetime;
@@ -19,9 +16,7 @@ public class FallingInkParticle extends TextureSheetParticle {
     @Override
     public void tick() {
         super.tick();
-        if (this.f_107218_) {
-            this.remove();
-        }
+        if (this.f_107218_) this.remove();
     }
 
     @Override

@@ -4,14 +4,11 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * A rain ripple on a funeral ink puddle: stays in place, widens and fades as its sprite follows its
- * age.
- */
+// A rain ripple on a funeral ink puddle: stays in place and widens as its sprite follows its age.
 public class FuneralInkRippleParticle extends TextureSheetParticle {
     private final SpriteSet sprites;
 
-    protected FuneralInkRippleParticle(ClientLevel world, double x, double y, double z, SpriteSet sprites) {
+    FuneralInkRippleParticle(ClientLevel world, double x, double y, double z, SpriteSet sprites) {
         super(world, x, y, z);
         this.sprites = sprites;
         this.f_107219_ = false;
@@ -23,7 +20,6 @@ public class FuneralInkRippleParticle extends TextureSheetParticle {
     public void tick() {
         super.tick();
         this.quadSize *= 1.1F;
-        this.alpha = 1.0F - (float) this.f_107224_ / this.f_107225_;
         this.m_108339_(this.sprites);
     }
 

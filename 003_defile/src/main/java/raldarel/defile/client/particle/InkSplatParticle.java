@@ -4,11 +4,9 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * Ink kicked up by a diving inkling, or burst out by an inksplosion.
- */
+// Ink kicked up by a diving inkling or burst out by an inksplosion.
 public class InkSplatParticle extends FallingInkParticle {
-    protected InkSplatParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+    InkSplatParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
         super(world, x, y, z, xd, yd, zd, sprites, 1.0F, 15);
     }
 

@@ -5,16 +5,14 @@ import raldarel.defile.client.particle.types.SplashParticleType;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 
-/**
- * Left behind by an inkling rising out of the ink: a column two blocks high that collapses.
- */
+// Left by an inkling rising out of the ink: a column two blocks high that collapses.
 public class RiseSplashParticle extends SplashParticle {
-    protected RiseSplashParticle(ClientLevel world, double x, double y, double z) {
+    RiseSplashParticle(ClientLevel world, double x, double y, double z) {
         super(world, x, y, z);
     }
 
     @Override
-    protected float getHeight(float progress) {
+    float getHeight(float progress) {
         return 2.0F * (1.0F - progress);
     }
 

@@ -12,24 +12,21 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.Mth;
 import net.minecraft.world.phys.Vec3;
 
-/**
- * An ink splash drawn with the splash model: it shoots up to a block and sinks back.
- */
+// An ink splash drawn with the splash model: it shoots up to a block and sinks back.
 public class SplashParticle extends Particle {
     public static final ResourceLocation TEXTURE = Defile.id("textures/particle/splash.png");
     private final SplashModel<?> model = new SplashModel<>(SplashModel.getTexturedModelData().bakeRoot());
 
-    protected SplashParticle(ClientLevel world, double x, double y, double z) {
+    SplashParticle(ClientLevel world, double x, double y, double z) {
         super(world, x, y, z);
         this.f_107219_ = false;
         this.f_107225_ = 12;
     }
 
-    protected float getHeight(float progress) {
-        return Mth.m_14031_(progress * (float) Math.PI);
+    float getHeight(float progress) {
+        return (float) Math.sin(progress * Math.PI);
     }
 
     @Override
@@ -37,7 +34,7 @@ public class SplashParticle extends Particle {
         Vec3 cam = camera.m_90583_();
         float height = this.getHeight(Math.min((this.f_107224_ + tickDelta) / this.f_107225_, 1.0F));
         PoseStack matrices = new PoseStack();
-        // The model spans y 0 to 16 pointing down, so it is flipped and lifted by its height.
+        // The model spans y 0 to 16 pointing down: flipped and lifted by its height.
         matrices.m_252880_((float) (this.f_107212_ - cam.f_82479_), (float) (this.f_107213_ - cam.f_82480_) + height, (float) (this.f_107214_ - cam.f_82481_));
         matrices.m_85841_(1.0F, -height, 1.0F);
         // Full bright, no hurt overlay.

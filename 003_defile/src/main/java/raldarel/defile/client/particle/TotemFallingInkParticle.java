@@ -4,11 +4,9 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.SimpleParticleType;
 
-/**
- * The ink a totem of uncleansing bursts into: flies out fast and slows down quickly.
- */
+// A totem of uncleansing's burst: flies out fast, slows down quickly.
 public class TotemFallingInkParticle extends FallingInkParticle {
-    protected TotemFallingInkParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+    TotemFallingInkParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
         super(world, x, y, z, xd, yd, zd, sprites, 0.25F, 60);
         this.friction = 0.6F;
     }

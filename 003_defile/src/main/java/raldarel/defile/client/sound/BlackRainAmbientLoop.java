@@ -6,10 +6,7 @@ import raldarel.defile.index.DefileSounds;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 
-/**
- * The looping black rain ambience at the player. Its volume follows the rain gradient, and it
- * stops itself once the rain is no longer visible.
- */
+// The looping black rain ambience at the player: as loud as the rain is thick, over once it is gone.
 public class BlackRainAmbientLoop extends AbstractTickableSoundInstance {
     private final LocalPlayer player;
 
@@ -26,12 +23,7 @@ public class BlackRainAmbientLoop extends AbstractTickableSoundInstance {
 
     @Override
     public void tick() {
-        if (this.player.m_213877_() || !shouldPlay(this.player)) {
-            this.stop();
-        }
+        if (this.player.m_213877_() || !shouldPlay(this.player)) this.stop();
         this.f_119573_ = DefileClient.getCachedBlackRainComponentOrFresh(this.player.m_9236_()).getGradient();
-        this.f_119575_ = this.player.m_20185_();
-        this.f_119576_ = this.player.m_20186_();
-        this.f_119577_ = this.player.m_20189_();
     }
 }

@@ -2,5 +2,5 @@
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {
-    void vertex(float x, float y, float z, int light);
+    void vertex(float x, float y, float z);
 }

@@ -7,5 +7,5 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public record IntegerArgumentType(int min, int max) implements ArgumentType<Integer> {
     public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
     public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
-    public Integer parse(String s) throws CommandSyntaxException { try { return ArgumentType.bounded("Integer", Integer.parseInt(s), min, max); } catch (NumberFormatException e) { throw new CommandSyntaxException("Invalid integer '" + s + "'"); } }
+    public Integer parse(String s) throws CommandSyntaxException { return ArgumentType.parse("Integer", s, Integer::valueOf, min, max); }
 }

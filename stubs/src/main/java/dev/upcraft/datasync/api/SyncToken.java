@@ -1,4 +1,4 @@
-// Stand-in for DataSync: never a supporter.
+// Stand-in for DataSync.
 package dev.upcraft.datasync.api;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (client).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1 (client).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.player;
 
-import net.minecraft.client.Options;
-
 public class KeyboardInput extends Input {
-    private final Options f_108578_;
-    public KeyboardInput(Options options) { f_108578_ = options; }
+    private final net.minecraft.client.Options f_108578_;
+    public KeyboardInput(net.minecraft.client.Options options) { f_108578_ = options; }
     public void tick(boolean slowDown, float multiplier) { f_108573_ = f_108578_.f_92090_.m_90857_(); jumping = f_108578_.keyJump.m_90857_(); }
 }

@@ -24,7 +24,7 @@ public abstract class Level implements LevelAccessor {
     public final RandomSource f_46441_ = RandomSource.m_216327_(); public Map<BlockPos, BlockState> blocks = new HashMap<>(); public final List<Entity> entities = new ArrayList<>(); public final List<ParticleOptions> particles = new ArrayList<>();
     public Holder<Biome> biome = Holder.direct(new Biome(true, 0.8f));
     protected boolean raining, thundering; protected long gameTime; private int topY = -64; private final boolean isClientSide; private final DamageSources damageSources = new DamageSources();
-    protected Level(WritableLevelData data, ResourceKey<Level> dimension, RegistryAccess access, Holder<DimensionType> dimensionType, Supplier<ProfilerFiller> profiler, boolean isClientSide, boolean debug, long biomeZoomSeed, int maxChainedNeighborUpdates) { this.isClientSide = isClientSide; }
+    protected Level(WritableLevelData d, ResourceKey<Level> k, RegistryAccess a, Holder<DimensionType> t, Supplier<ProfilerFiller> p, boolean client, boolean debug, long seed, int maxUpdates) { isClientSide = client; }
     public boolean m_5776_() { return isClientSide; }
     public DamageSources damageSources() { return damageSources; }
     public BlockState m_8055_(BlockPos p) { return blocks.getOrDefault(p, Blocks.AIR.m_49966_()); }

@@ -3,10 +3,7 @@ package raldarel.defile.client.particle.types;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 
-/**
- * A particle type that is its own options, like SimpleParticleType; its particles draw the splash
- * model.
- */
+// Its own options, like SimpleParticleType; its particles draw the splash model.
 public class SplashParticleType extends ParticleType<SplashParticleType> implements ParticleOptions {
     public SplashParticleType(boolean alwaysShow) {
         super(alwaysShow);

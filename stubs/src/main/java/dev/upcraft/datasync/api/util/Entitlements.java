@@ -1,4 +1,4 @@
-// Stand-in for DataSync: never a supporter.
+// Stand-in for DataSync.
 package dev.upcraft.datasync.api.util;
 
 import dev.upcraft.datasync.api.SyncToken;

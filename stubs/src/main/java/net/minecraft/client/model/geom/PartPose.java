@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (client).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z) {

@@ -8,17 +8,12 @@ import raldarel.defile.Defile;
 import java.util.function.Function;
 
 import net.minecraft.client.model.Model;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
-/**
- * The crown on an inkling's head and two flat eyes in front of the face, whose pivots
- * InklingHeadFeatureRenderer rewrites every frame.
- */
+// A crown on the head and two flat eyes before the face, moved by InklingHeadFeatureRenderer.
 public class InklingCrownModel extends Model {
 	public static final ModelLayerLocation MODEL_LAYER = new ModelLayerLocation(Defile.id("inkling_crown"), "main");
 	private final ModelPart root;
@@ -28,18 +23,17 @@ public class InklingCrownModel extends Model {
 	public InklingCrownModel(ModelPart root, Function<ResourceLocation, RenderType> renderType) {
 		super(renderType);
 		this.root = root;
-		this.left_eye = root.m_171324_("bb_main").m_171324_("left_eye");
-		this.right_eye = root.m_171324_("bb_main").m_171324_("right_eye");
+		this.left_eye = root.m_171324_("left_eye");
+		this.right_eye = root.m_171324_("right_eye");
 	}
 
 	public static LayerDefinition getTexturedModelData() {
 		MeshDefinition modelData = new MeshDefinition();
-		// Pivot at y 24 like an entity on the ground: lifted by the renderer's -1.45 blocks, y -8.8
-		// is the top of the head.
-		PartDefinition main = modelData.m_171576_().m_171599_("bb_main", CubeListBuilder.m_171558_(), PartPose.m_171419_(0.0F, 24.0F, 0.0F));
-		main.m_171599_("crown", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-4.5F, -12.8F, -4.5F, 9.0F, 4.0F, 9.0F), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
-		main.m_171599_("left_eye", CubeListBuilder.m_171558_().m_171514_(0, 13).m_171481_(-1.0F, -1.5F, 0.0F, 2.0F, 3.0F, 0.0F), PartPose.m_171419_(2.0F, -3.0F, -4.4F));
-		main.m_171599_("right_eye", CubeListBuilder.m_171558_().m_171514_(4, 13).m_171481_(-1.0F, -1.5F, 0.0F, 2.0F, 3.0F, 0.0F), PartPose.m_171419_(-2.0F, -3.0F, -4.4F));
+		PartDefinition root = modelData.m_171576_();
+		// Lifted 1.45 blocks (23.2) by the renderer: the crown rests on the head top at 15.2.
+		root.m_171599_("crown", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-4.5F, 11.2F, -4.5F, 9.0F, 4.0F, 9.0F), PartPose.m_171419_(0.0F, 0.0F, 0.0F));
+		root.m_171599_("left_eye", CubeListBuilder.m_171558_().m_171514_(0, 13).m_171481_(-1.0F, 21.2F, 0.0F, 2.0F, 3.0F, 0.0F), PartPose.m_171419_(2.0F, -3.0F, -4.4F));
+		root.m_171599_("right_eye", CubeListBuilder.m_171558_().m_171514_(4, 13).m_171481_(-1.0F, 21.2F, 0.0F, 2.0F, 3.0F, 0.0F), PartPose.m_171419_(-2.0F, -3.0F, -4.4F));
 		return LayerDefinition.m_171565_(modelData, 64, 32);
 	}
 

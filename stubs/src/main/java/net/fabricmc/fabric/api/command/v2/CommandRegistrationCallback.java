@@ -6,6 +6,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.commands.*;
 
 public interface CommandRegistrationCallback {
-    Event<CommandRegistrationCallback> EVENT = new Event<>(listeners -> (d, r, e) -> listeners.forEach(l -> l.register(d, r, e)));
+    Event<CommandRegistrationCallback> EVENT = new Event<>(ls -> (d, r, e) -> ls.forEach(l -> l.register(d, r, e)));
     void register(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext registryAccess, Commands.CommandSelection environment);
 }

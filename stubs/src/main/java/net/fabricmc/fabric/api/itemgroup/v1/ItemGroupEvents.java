@@ -8,6 +8,6 @@ import net.minecraft.world.item.CreativeModeTab;
 
 public final class ItemGroupEvents {
     private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyEntries>> EVENTS = new HashMap<>();
-    public static Event<ModifyEntries> modifyEntriesEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, k -> new Event<>(listeners -> entries -> listeners.forEach(l -> l.modifyEntries(entries)))); }
+    public static Event<ModifyEntries> modifyEntriesEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, k -> new Event<>(ls -> entries -> ls.forEach(l -> l.modifyEntries(entries)))); }
     public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
 }

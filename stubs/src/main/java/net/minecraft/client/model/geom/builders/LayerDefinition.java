@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (client).
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.model.geom.builders;
 
 public record LayerDefinition(MeshDefinition mesh, int width, int height) {

@@ -1,13 +1,10 @@
 // Stand-in for Fabric API (client).
 package net.fabricmc.fabric.api.client.particle.v1;
 
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
 import java.util.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 
 public final class ParticleFactoryRegistry {
     private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
@@ -17,11 +14,8 @@ public final class ParticleFactoryRegistry {
         ResourceLocation id = net.minecraft.core.registries.BuiltInRegistries.f_257034_.getKey(type);
         List<ResourceLocation> sprites = new ArrayList<>();
         var json = getClass().getResourceAsStream("/assets/" + id.getNamespace() + "/particles/" + id.getPath() + ".json");
-        if (json != null) JsonParser.parseReader(new InputStreamReader(json)).getAsJsonObject().getAsJsonArray("textures").forEach(t -> sprites.add(new ResourceLocation(t.getAsString())));
-        providers.put(type, factory.create(new SpriteSet() {
-            public ResourceLocation get(int age, int lifetime) { return sprites.get(Math.min(age, lifetime) * (sprites.size() - 1) / lifetime); }
-            public ResourceLocation get(RandomSource random) { return sprites.get(random.m_188503_(sprites.size())); }
-        }));
+        if (json != null) com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(json)).getAsJsonObject().getAsJsonArray("textures").forEach(t -> sprites.add(new ResourceLocation(t.getAsString())));
+        providers.put(type, factory.create(new SpriteSet(sprites)));
     }
     public interface PendingParticleFactory<T extends ParticleOptions> { ParticleProvider<T> create(SpriteSet sprites); }
 }
