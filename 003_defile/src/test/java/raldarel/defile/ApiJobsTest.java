@@ -35,7 +35,7 @@ import raldarel.defile.packet.EntityAndPosPacket;
 class ApiJobsTest {
     MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
 
-    @BeforeEach void clearSounds() { mc.m_91106_().played.clear(); }
+    @BeforeEach @AfterEach void clearSounds() { mc.m_91106_().played.clear(); }
     void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
     void land(Entity e) { for (int i = 0; i < 60 && (i == 0 || !e.m_20096_()); i++) server.tick(); assertTrue(e.m_20096_()); }
     boolean heard(SoundEvent e) { return mc.m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(e.m_11660_())); }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.20.1's server main: loads the mods, ticks 20 times a second, runs each line on standard input as a command.
 package net.minecraft.server;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {
