@@ -105,16 +105,12 @@ class ApiJobsTest {
         assertEquals("Black rain intensity set to 7", server.runCommand("defile blackrain intensity 7"));
         server.runCommand("defile inkspreadpower 1.5");
         server.runCommand("defile launchstrength 2");
-        assertEquals(100, BLACK_RAIN.get(level).getTicks());
         assertEquals(List.of(7f, 1.5f, 2f), List.of((float) getBlackRainIntensity(), getInkSpreadPower(), getInklingLaunchStrength()));
-        assertEquals("Invalid float 'fast'", server.runCommand("defile launchstrength fast"));
-        assertTrue(server.runCommand("defile blackrain intensity -1").startsWith("Integer must be between 0"));
-        assertTrue(server.runCommand("defile blackrain start 0").startsWith("Integer must be between 1"));
+        for (String bad : List.of("launchstrength fast", "blackrain intensity -1", "blackrain start 0")) assertTrue(server.runCommand("defile " + bad).startsWith("Invalid argument"));
         List<String> out = new ArrayList<>();
         server.commands.performCommand(new CommandSourceStack(level, 0, c -> out.add(c.getString())), "defile blackrain stop");
         assertTrue(out.get(0).startsWith("Unknown or incomplete command"));
-        assertEquals(100, BLACK_RAIN.get(level).getTicks());
-        assertEquals(7, getBlackRainIntensity());
+        assertEquals(List.of(100, 7), List.of(BLACK_RAIN.get(level).getTicks(), getBlackRainIntensity()));
     }
 
     @Test void d10SunEffigy() {

@@ -7,9 +7,10 @@ import com.mojang.blaze3d.systems.RenderSystem;
 import io.netty.buffer.Unpooled;
 import java.util.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.core.*;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -26,26 +27,28 @@ import raldarel.defile.util.InklingCosmetics;
 
 class ClientJobsTest {
     MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
+    KeyMapping sneakKey = mc.options.f_92090_;
 
-    @AfterEach void release() { for (var key : List.of(mc.options.f_92090_, mc.options.keyJump, mc.options.keySprint)) key.setDown(false); tick(1); }
+    @AfterEach void release() { for (var key : List.of(sneakKey, mc.options.keyJump, mc.options.keySprint)) key.setDown(false); tick(1); }
     void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
     void inkDown(int x, int z) { level.m_46597_(new BlockPos(x, 65, z), DefileBlocks.FUNERAL_INK.m_49966_().m_61124_(FuneralInkBlock.m_153933_(Direction.DOWN), true)); }
     void inkling() { player.m_7292_(new MobEffectInstance(DefileStatusEffects.INKMORPHOSIS, 6000)); tick(1); }
+    void send(ResourceLocation id, float... v) { var b = Unpooled.buffer(); for (float f : v) b.writeFloat(f); ClientPlayNetworking.send(id, new FriendlyByteBuf(b)); }
     List<float[]> drawn(ResourceLocation texture) { return mc.bufferSource.vertices.getOrDefault(RenderType.m_110458_(texture), List.of()); }
     void assertVec(double x, double y, double z, Vec3 v) { assertArrayEquals(new double[]{x, y, z}, new double[]{v.f_82479_, v.f_82480_, v.f_82481_}, 1e-6); }
 
     @Test void d5DiveAndLaunch() {
         server.runCommand("defile launchstrength 2");
         var inkling = INKLING.get(player);
-        mc.options.f_92090_.setDown(true);
+        sneakKey.setDown(true);
         tick(1);
         assertFalse(inkling.isDiving());
-        mc.options.f_92090_.setDown(false);
+        sneakKey.setDown(false);
         inkling();
-        mc.options.f_92090_.setDown(true);
+        sneakKey.setDown(true);
         tick(2);
         assertTrue(inkling.isDiving());
-        mc.options.f_92090_.setDown(false);
+        sneakKey.setDown(false);
         mc.options.keyJump.setDown(true);
         tick(1);
         assertFalse(inkling.isDiving());
@@ -55,15 +58,16 @@ class ClientJobsTest {
 
     @Test void d5ServerRefuses() {
         var inkling = INKLING.get(player);
-        ClientPlayNetworking.send(Defile.SERVERBOUND_DIVE_PACKET, new FriendlyByteBuf(Unpooled.buffer()));
+        send(Defile.SERVERBOUND_DIVE_PACKET);
         assertEquals(65, player.m_20186_()); // a dive would have snapped it to 65.1
         inkling();
         inkling.dive();
-        for (float velocity : new float[]{Float.NaN, Float.POSITIVE_INFINITY}) ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, new FriendlyByteBuf(Unpooled.buffer().writeFloat(velocity)));
+        send(Defile.SERVERBOUND_LAUNCH_PACKET, Float.NaN);
+        send(Defile.SERVERBOUND_LAUNCH_PACKET, Float.POSITIVE_INFINITY);
         assertTrue(inkling.isDiving());
         player.m_21219_();
         tick(1);
-        ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, new FriendlyByteBuf(Unpooled.buffer().writeFloat(1)));
+        send(Defile.SERVERBOUND_LAUNCH_PACKET, 1);
         assertEquals(0, inkling.getLaunchTicks());
     }
 
@@ -98,33 +102,27 @@ class ClientJobsTest {
     }
 
     @Test void d13ClientMovement() {
-        var input = mc.f_91074_.input;
         mc.options.keySprint.setDown(true);
         tick(1);
         assertTrue(mc.f_91074_.isSprinting());
         inkDown(0, 0);
         tick(1);
         assertFalse(mc.f_91074_.isSprinting());
-        mc.options.f_92090_.setDown(true);
+        sneakKey.setDown(true);
         inkling();
         INKLING.get(player).dive();
         List<Boolean> sneak = new ArrayList<>();
-        for (int i = 0; i < 3; i++) { tick(1); sneak.add(input.f_108573_); }
-        mc.options.f_92090_.setDown(false);
-        tick(1);
-        mc.options.f_92090_.setDown(true);
-        tick(1);
-        sneak.add(input.f_108573_);
-        assertEquals(List.of(true, false, false, true), sneak);
+        for (int i = 0; i < 5; i++) { sneakKey.setDown(i != 3); tick(1); sneak.add(mc.f_91074_.input.f_108573_); }
+        assertEquals(List.of(true, false, false, false, true), sneak);
     }
 
     @Test void d14InklingLook() {
+        var eyes = InklingCosmetics.getEyes(player.m_20148_()).texture;
         var crown = InklingCosmetics.getCrown(player.m_20148_());
         tick(1);
         assertTrue(drawn(crown.texture).isEmpty());
         inkling();
-        for (var texture : List.of(crown.texture, crown.emissiveTexture, InklingCosmetics.getEyes(player.m_20148_()).texture, InklingCosmetics.getExtra(player.m_20148_()).texture)) assertEquals(24, drawn(texture).size());
-        var eyes = InklingCosmetics.getEyes(player.m_20148_()).texture;
+        for (var texture : List.of(crown.texture, crown.emissiveTexture, eyes, InklingCosmetics.getExtra(player.m_20148_()).texture)) assertEquals(24, drawn(texture).size());
         float[] eye = drawn(eyes).get(8).clone(), crownCorner = drawn(eyes).get(0).clone();
         tick(7);
         assertFalse(Arrays.equals(eye, drawn(eyes).get(8)));
@@ -135,10 +133,10 @@ class ClientJobsTest {
         Map<Object, Class<?>> classes = Map.of(DefileParticles.FUNERAL_INK_RIPPLE, FuneralInkRippleParticle.class, DefileParticles.FUNERAL_INK_SPLAT, InkSplatParticle.class, DefileParticles.FUNERAL_FALLING_INK, FallingInkParticle.class,
             DefileParticles.TOTEM_INK, TotemFallingInkParticle.class, DefileParticles.BLACK_RAIN, BlackRainSplashParticle.class, DefileParticles.SPLASH, SplashParticle.class, DefileParticles.RISE_SPLASH, RiseSplashParticle.class, DefileParticles.DROPLET, DropletParticle.class);
         var particles = mc.particleEngine.particles;
+        var types = List.copyOf(DefileParticles.PARTICLES.keySet());
         particles.clear();
-        DefileParticles.PARTICLES.keySet().forEach(type -> mc.f_91073_.m_7106_((net.minecraft.core.particles.ParticleOptions) type, 0.5, 66, 0.5, 0, 0, 0));
-        assertEquals(List.copyOf(classes.values()).size(), particles.size());
-        DefileParticles.PARTICLES.keySet().forEach(type -> assertTrue(particles.stream().anyMatch(p -> p.getClass() == classes.get(type)), type.toString()));
+        types.forEach(type -> mc.f_91073_.m_7106_((ParticleOptions) type, 0.5, 66, 0.5, 0, 0, 0));
+        assertEquals(types.stream().map(classes::get).toList(), particles.stream().map(Object::getClass).toList());
         tick(1);
         assertEquals(16, drawn(SplashParticle.TEXTURE).size());
     }

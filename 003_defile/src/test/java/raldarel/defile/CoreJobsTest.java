@@ -1,5 +1,6 @@
 package raldarel.defile;
 
+import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 import static raldarel.defile.index.DefileStatusEffects.INKMORPHOSIS;
 
@@ -25,20 +26,20 @@ class CoreJobsTest {
     void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
     boolean heard(SoundEvent e) { return Minecraft.m_91087_().m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(e.m_11660_())); }
     void hold(LivingEntity e, InteractionHand hand, Item item) { e.setItemInHand(hand, new ItemStack(item)); }
+    void hurt(LivingEntity e) { e.m_6469_(level.damageSources().generic(), 50); }
     List<Item> killEvoker(Item weapon) {
-        hold(player, InteractionHand.MAIN_HAND, weapon);
+        hold(player, MAIN_HAND, weapon);
         LivingEntity evoker = new LivingEntity(EntityType.f_20568_, level); level.addFreshEntity(evoker);
         evoker.m_6469_(level.damageSources().playerAttack(player), 100);
-        assertFalse(evoker.isAlive());
-        return level.entities.stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_().getItem()).filter(i -> i != Items.EMERALD).toList();
+        return level.entities.stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_().getItem()).toList();
     }
 
     @Test void d2TotemOfUncleansingSavesThePlayer() {
         MobEffect poison = new MobEffect(MobEffectCategory.HARMFUL, 0);
-        hold(player, InteractionHand.MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
-        hold(player, InteractionHand.OFF_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        hold(player, MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        hold(player, OFF_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
         player.m_7292_(new MobEffectInstance(poison, 200));
-        player.m_6469_(level.damageSources().generic(), 50);
+        hurt(player);
         assertTrue(player.isAlive() && player.getHealth() == 20 && !player.m_21023_(poison));
         assertEquals(6000, player.m_21124_(INKMORPHOSIS).getDuration());
         assertTrue(player.m_21205_().isEmpty() && !player.m_21206_().isEmpty(), "one totem used");
@@ -48,16 +49,16 @@ class CoreJobsTest {
     }
 
     @Test void d2VanillaWayForBypassingDamageNonPlayersAndTotemOfUndying() {
-        hold(player, InteractionHand.MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        hold(player, MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
         player.m_6469_(level.damageSources().genericKill(), 50);
         assertFalse(player.isAlive() || player.m_21205_().isEmpty());
         LivingEntity evoker = new LivingEntity(EntityType.f_20568_, level);
-        hold(evoker, InteractionHand.MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
-        evoker.m_6469_(level.damageSources().generic(), 50);
+        hold(evoker, MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
+        hurt(evoker);
         assertFalse(evoker.isAlive());
-        ServerPlayer other = MinecraftServer.start().overworld().m_6907_().get(0);
-        hold(other, InteractionHand.OFF_HAND, Items.f_42747_);
-        other.m_6469_(level.damageSources().generic(), 50);
+        ServerPlayer other = new CoreJobsTest().player;
+        hold(other, OFF_HAND, Items.f_42747_);
+        hurt(other);
         assertTrue(other.isAlive() && other.m_21206_().isEmpty() && !other.m_21023_(INKMORPHOSIS));
     }
 

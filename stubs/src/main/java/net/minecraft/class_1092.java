@@ -1,10 +1,9 @@
-// Minecraft BakedModelManager: bakes the models the ModelLoadingPlugins add stand-in.
+// Minecraft BakedModelManager (bakes the models plugins add) stand-in.
 package net.minecraft;
 import java.util.*;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 public class class_1092 {
-class_1087 missing = new class_1087() {};
 Map<class_2960, class_1087> models = new HashMap<>();
 public class_1092() { ModelLoadingPlugin.PLUGINS.forEach(p -> p.onInitializeModelLoader(ids -> { for (class_2960 id : ids) models.put(id, new class_1087() {}); })); }
-public class_1087 getModel(class_2960 id) { return models.getOrDefault(id, missing); }
+public class_1087 getModel(class_2960 id) { return models.get(id); }
 }

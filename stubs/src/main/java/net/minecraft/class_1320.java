@@ -1,3 +1,3 @@
 // Minecraft EntityAttribute stand-in.
 package net.minecraft;
-public record class_1320(String translationKey, double fallback) {}
+public record class_1320(double fallback) {}

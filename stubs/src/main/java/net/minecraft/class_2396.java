@@ -1,5 +1,5 @@
 // Minecraft ParticleType stand-in.
 package net.minecraft;
 public abstract class class_2396<T extends class_2394> {
-protected class_2396(boolean alwaysShow) {}
+protected class_2396(boolean a) {}
 }

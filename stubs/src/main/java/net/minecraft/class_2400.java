@@ -1,5 +1,5 @@
 // Minecraft DefaultParticleType stand-in.
 package net.minecraft;
 public class class_2400 extends class_2396<class_2400> implements class_2394 {
-protected class_2400(boolean alwaysShow) { super(alwaysShow); }
+protected class_2400(boolean a) { super(a); }
 }

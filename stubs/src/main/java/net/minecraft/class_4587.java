@@ -4,7 +4,7 @@ import java.util.*;
 import org.joml.*;
 public class class_4587 {
 Deque<class_4665> stack = new ArrayDeque<>(List.of(new class_4665(new Matrix4f(), new Matrix3f())));
-public void method_22903() { stack.add(new class_4665(new Matrix4f(method_23760().method_23761), new Matrix3f(method_23760().method_23762))); }
+public void method_22903() { var e = method_23760(); stack.add(new class_4665(new Matrix4f(e.method_23761), new Matrix3f(e.method_23762))); }
 public void method_22909() { stack.removeLast(); }
 public class_4665 method_23760() { return stack.getLast(); }
 public void method_22904(double x, double y, double z) { method_23760().method_23761.translate((float) x, (float) y, (float) z); }

@@ -3,6 +3,6 @@ package net.minecraft;
 import org.joml.Quaternionf;
 public interface class_7833 {
 class_7833 field_40716 = r -> new Quaternionf().rotationY(r), field_40718 = r -> new Quaternionf().rotationZ(r);
-Quaternionf rotation(float rad);
-default Quaternionf rotationDegrees(float deg) { return rotation((float) Math.toRadians(deg)); }
+Quaternionf rotation(float r);
+default Quaternionf rotationDegrees(float d) { return rotation((float) Math.toRadians(d)); }
 }

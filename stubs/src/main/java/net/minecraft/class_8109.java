@@ -1,15 +1,14 @@
 // Minecraft DamageSources, with the damage type registry read from data/<ns>/damage_type/*.json stand-in.
 package net.minecraft;
-import com.google.gson.*;
+import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.util.*;
 public class class_8109 {
 static final Map<class_5321<class_8110>, class_8110> TYPES = new HashMap<>();
-public class_1282 method_48797(class_5321<class_8110> k, class_1297 s, class_1297 a) { return new class_1282(k, TYPES.computeIfAbsent(k, class_8109::load), s, a); }
+public class_1282 method_48797(class_5321<class_8110> k, class_1297 s, class_1297 a) { return new class_1282(k, TYPES.computeIfAbsent(k, class_8109::load), a); }
 static class_8110 load(class_5321<class_8110> k) {
 try (var in = new InputStreamReader(ClassLoader.getSystemResourceAsStream("data/" + k.value().namespace() + "/" + k.registry().path() + "/" + k.value().path() + ".json"))) {
-JsonObject o = JsonParser.parseReader(in).getAsJsonObject();
-return new class_8110(o.get("message_id").getAsString(), o.get("exhaustion").getAsFloat());
+return new class_8110(JsonParser.parseReader(in).getAsJsonObject().get("message_id").getAsString());
 } catch (Exception e) { throw new IllegalStateException("No damage type " + k.value(), e); }
 }
 }

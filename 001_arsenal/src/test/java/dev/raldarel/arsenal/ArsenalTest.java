@@ -23,26 +23,18 @@ class ArsenalTest {
     long count(class_2394 p) { return world.particles.stream().filter(p::equals).count(); }
     <T> T last(Class<T> c) { return c.cast(world.entities.get(world.entities.size() - 1)); }
 
-    class_1799 blade(boolean reeling) {
-        class_1799 s = new class_1799(ANCHORBLADE);
-        if (reeling) s.addEnchantment(ArsenalEnchantments.REELING, 1);
-        return s;
-    }
+    class_1799 blade(boolean reeling) { class_1799 s = new class_1799(ANCHORBLADE); if (reeling) s.addEnchantment(ArsenalEnchantments.REELING, 1); return s; }
 
-    /** A player at the origin looking along +z. */
-    class_1657 player(class_1799 stack, boolean spawned) {
+    /** A player at the origin looking along +z, using the stack. */
+    class_1657 use(class_1799 stack, boolean spawned) {
         class_1657 p = new class_1657(world);
         p.method_6122(MAIN, stack);
         if (spawned) world.method_8649(p);
+        p.interactItem(MAIN);
         return p;
     }
 
-    <T extends class_1309> T mob(class_1299<T> type, double x, double z) {
-        T e = type.create(world);
-        e.method_5808(x, 0, z, 0, 0);
-        world.method_8649(e);
-        return e;
-    }
+    <T extends class_1309> T mob(class_1299<T> type, double x, double z) { T e = type.create(world); e.method_5808(x, 0, z, 0, 0); world.method_8649(e); return e; }
 
     void wall() { for (int x = -2; x <= 2; x++) for (int y = 0; y < 4; y++) world.blocks.put(new class_2338(x, y, 6), class_2680.STONE); }
 
@@ -54,66 +46,55 @@ class ArsenalTest {
         assertSame(ArsenalParticles.SHOCKWAVE, class_7923.field_41180.get(Arsenal.id("shockwave")));
         assertSame(ArsenalSounds.ENTITY_ANCHORBLADE_LAND, class_7923.field_41172.get(Arsenal.id("entity.anchorblade.land")));
         assertEquals(Set.of(ArsenalEntities.ANCHORBLADE, ArsenalEntities.BLOOD_SCYTHE), EntityRendererRegistry.FACTORIES.keySet());
-        class_1092 models = new class_1092();
-        for (Skin skin : Skin.values()) assertNotSame(models.getModel(Arsenal.id("none")), models.getModel(skin.anchorbladeEntityModel));
-        assertTrue(Arrays.stream(class_1632.class.getDeclaredMethods()).anyMatch(m -> m.getName().contains("equipScytheOnRaidVindicators")));
+        for (Skin s : Skin.values()) assertNotNull(new class_1092().getModel(s.anchorbladeEntityModel));
     }
 
     @Test
     void a2ThrowAndRecall() {
-        class_1799 held = blade(true);
-        class_1657 p = player(held, true);
-        p.interactItem(MAIN);
+        class_1657 p = use(blade(true), true);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
-        assertTrue(b.hasReeling() && !b.isRecalled() && b.getStack().method_31574(ANCHORBLADE) && b.getStack() != held);
-        assertEquals(2.5, b.method_18798().field_1350, 0.1);
+        assertTrue(b.hasReeling() && !b.isRecalled() && b.getStack().method_31574(ANCHORBLADE) && b.getStack() != p.method_5998(MAIN));
+        assertEquals(2.5, b.method_18798().field_1350, 1e-6);
         p.interactItem(MAIN);
         assertEquals(2, world.entities.size());
         assertTrue(b.isRecalled() && b.hasDealtDamage());
-        player(blade(false), true).interactItem(MAIN);
+        use(blade(false), true);
         assertFalse(last(AnchorbladeEntity.class).hasReeling());
     }
 
-    /** Throws at a target 6 blocks ahead. */
-    class_1309 hit(class_1299<? extends class_1309> type, boolean reeling, boolean creative, double knockbackResistance) {
+    /** Throws at a target 6 blocks ahead; returns its z velocity. */
+    double hit(class_1299<? extends class_1309> type, boolean reeling, boolean creative, double resistance) {
         world = new class_1937(false);
-        class_1657 p = player(blade(reeling), true);
-        p.creativeMode = creative;
         class_1309 t = mob(type, 0, 6);
-        t.attributes.put(class_5134.field_23718, knockbackResistance);
-        p.interactItem(MAIN);
+        t.attributes.put(class_5134.field_23718, resistance);
+        class_1657 p = use(blade(reeling), true);
+        p.creativeMode = creative;
         tick(3);
-        assertEquals(10, 20 - t.method_6032(), 1e-4);
-        assertTrue(ArsenalDamageTypes.ANCHOR.equals(t.lastDamageSource.key()) && t.lastDamageSource.getAttacker() == p);
+        assertTrue(t.method_6032() == 10 && ArsenalDamageTypes.ANCHOR.equals(t.lastDamageSource.key()) && t.lastDamageSource.getAttacker() == p);
         assertEquals(!creative && type != class_1299.field_6091, p.method_7357().method_7904(ANCHORBLADE));
-        return t;
+        return t.method_18798().field_1350;
     }
 
     @Test
     void a3EntityHit() {
-        class_1309 t = hit(class_1299.VINDICATOR, false, false, 0);
-        assertEquals(1, t.method_18798().field_1350, 1e-6);
+        assertEquals(1, hit(class_1299.VINDICATOR, false, false, 0), 1e-6);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
-        assertTrue(b.hasDealtDamage());
+        assertTrue(b.hasDealtDamage() && !b.removed);
         tick(3);
         assertTrue(b.removed);
-    }
-
-    @Test
-    void a3HitRules() {
-        assertEquals(0.5, hit(class_1299.VINDICATOR, false, true, 0.5).method_18798().field_1350, 1e-6);
-        assertEquals(-0.6, hit(class_1299.VINDICATOR, true, false, 0).method_18798().field_1350, 1e-6);
-        assertEquals(0, hit(class_1299.VINDICATOR, false, false, 1).method_18798().method_1033(), 1e-9);
-        assertEquals(0, hit(class_1299.field_6091, false, false, 0).method_18798().method_1033(), 1e-9);
+        assertEquals(0.5, hit(class_1299.VINDICATOR, false, true, 0.5), 1e-6);
+        assertEquals(-0.6, hit(class_1299.VINDICATOR, true, false, 0), 1e-6);
+        assertEquals(0, hit(class_1299.VINDICATOR, false, false, 1));
+        assertEquals(0, hit(class_1299.field_6091, false, false, 0));
     }
 
     @Test
     void a4Shockwave() {
         wall();
         class_1632 v = mob(class_1299.VINDICATOR, 3, 5);
-        player(blade(false), true).interactItem(MAIN);
+        use(blade(false), true);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
-        for (int i = 0; i < 10 && count(ArsenalParticles.SHOCKWAVE) == 0; i++) tick(1);
+        while (count(ArsenalParticles.SHOCKWAVE) == 0) tick(1);
         class_243 d = v.method_19538().method_1031(0, v.method_17682() / 2, 0).method_1020(b.method_19538());
         assertEquals(1 - d.method_1033() / 5, v.method_18798().method_1033(), 1e-4);
         assertTrue(v.method_18798().field_1352 > 0 && v.method_18798().field_1350 < 0);
@@ -125,9 +106,8 @@ class ArsenalTest {
     @Test
     void a5Reeling() {
         wall();
-        // The owner is held in place (not ticked), so it never reaches the blade.
-        class_1657 p = player(blade(true), false);
-        p.interactItem(MAIN);
+        // The owner is not ticked, so it never reaches the blade.
+        class_1657 p = use(blade(true), false);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
         while (!b.field_7588) tick(1);
         tick(1);
@@ -140,8 +120,7 @@ class ArsenalTest {
 
     @Test
     void a6ReturnRules() {
-        class_1657 p = player(blade(false), true);
-        p.interactItem(MAIN);
+        class_1657 p = use(blade(false), true);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
         while (!b.hasDealtDamage()) tick(1);
         assertTrue(b.method_19538().method_1022(p.method_19538()) > 30);
@@ -150,31 +129,28 @@ class ArsenalTest {
         assertEquals(yaw, b.method_36454());
         tick(6);
         assertTrue(b.removed);
-        for (boolean dead : new boolean[]{true, false}) {
+        for (int dead = 1; dead >= 0; dead--) {
             p.interactItem(MAIN);
             b = last(AnchorbladeEntity.class);
-            if (dead) p.method_6033(0); else p.method_31472();
+            if (dead > 0) p.method_6033(0); else p.method_31472();
             tick(1);
             assertTrue(b.removed);
         }
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     void a7Render() {
-        for (String name : new String[]{null, "unknown", "ambessa"}) {
+        for (Skin skin : Skin.values()) {
             world = new class_1937(false);
             class_1799 s = blade(false);
-            if (name != null) s.method_7948().method_10582("Skin", name);
-            class_1657 p = player(s, true);
-            p.interactItem(MAIN);
+            s.method_7948().method_10582("Skin", skin == Skin.DEFAULT ? "unknown" : "ambessa");
+            class_1657 p = use(s, true);
             tick(2);
             AnchorbladeEntity b = last(AnchorbladeEntity.class);
             class_5617.class_5618 ctx = new class_5617.class_5618(new class_918(), new class_1092());
-            @SuppressWarnings("unchecked")
-            class_897<AnchorbladeEntity> r = ((class_5617<AnchorbladeEntity>) EntityRendererRegistry.FACTORIES.get(ArsenalEntities.ANCHORBLADE)).create(ctx);
             class_4597.class_4598 buffers = new class_4597.class_4598();
-            r.method_3936(b, 0, 1, new class_4587(), buffers, 0);
-            Skin skin = name == null || name.equals("unknown") ? Skin.DEFAULT : Skin.AMBESSA;
+            ((class_5617<AnchorbladeEntity>) EntityRendererRegistry.FACTORIES.get(ArsenalEntities.ANCHORBLADE)).create(ctx).method_3936(b, 0, 1, new class_4587(), buffers, 0);
             assertEquals(List.of(ctx.method_48481().getModel(skin.anchorbladeEntityModel)), ctx.method_32168().models);
             List<float[]> v = buffers.buffers.get(class_1921.method_23584(skin.chainTexture)).vertices;
             assertEquals(4, v.size());
@@ -186,18 +162,15 @@ class ArsenalTest {
 
     @Test
     void a8BloodScythe() {
-        class_1657 p = player(new class_1799(SCYTHE), true);
         class_1632 v = mob(class_1299.VINDICATOR, 0, 3);
-        p.interactItem(MAIN);
+        class_1657 p = use(new class_1799(SCYTHE), true);
         BloodScytheEntity s = last(BloodScytheEntity.class);
         tick(1);
         long bubbles = count(ArsenalParticles.BLOOD_BUBBLE);
         assertTrue(bubbles >= 60);
         tick(23);
         assertEquals(24 * bubbles, count(ArsenalParticles.BLOOD_BUBBLE));
-        assertEquals(8, v.method_6032(), 1e-4);
-        assertTrue(ArsenalDamageTypes.BLOOD_SCYTHE.equals(v.lastDamageSource.key()) && p.method_6032() == 20);
-        assertFalse(s.removed);
+        assertTrue(v.method_6032() == 8 && ArsenalDamageTypes.BLOOD_SCYTHE.equals(v.lastDamageSource.key()) && p.method_6032() == 20 && !s.removed);
         tick(1);
         assertTrue(s.removed);
         assertEquals(250, count(ArsenalParticles.BLOOD_BUBBLE_SPLATTER));

@@ -1,46 +1,37 @@
 package raldarel.defile.command;
 
-import com.mojang.brigadier.CommandDispatcher;
-
-import raldarel.defile.cca.DefileComponents;
-
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
-
 import static com.mojang.brigadier.arguments.FloatArgumentType.*;
 import static com.mojang.brigadier.arguments.IntegerArgumentType.*;
 import static net.minecraft.commands.Commands.*;
 
+import com.mojang.brigadier.CommandDispatcher;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import raldarel.defile.cca.DefileComponents;
+
 /** /defile (permission level 2): black rain, and the values the getters give (defaults until set). */
 public class DefileCommand {
     private static int blackRainIntensity = 4;
-    private static float inkSpreadPower = 2.0f;
-    private static float inklingLaunchStrength = 1.0f;
+    private static float inkSpreadPower = 2, inklingLaunchStrength = 1;
 
     public static int getBlackRainIntensity() { return blackRainIntensity; }
     public static float getInkSpreadPower() { return inkSpreadPower; }
     public static float getInklingLaunchStrength() { return inklingLaunchStrength; }
 
-    public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
-        dispatcher.register(literal("defile").requires(source -> source.hasPermission(2))
+    public static void register(CommandDispatcher<CommandSourceStack> d) {
+        d.register(literal("defile").requires(s -> s.hasPermission(2))
                 .then(literal("blackrain")
-                        .then(literal("start").then(argument("ticks", integer(1, Integer.MAX_VALUE)).executes(ctx -> setBlackRainTicks(ctx.getSource(), getInteger(ctx, "ticks")))))
-                        .then(literal("stop").executes(ctx -> setBlackRainTicks(ctx.getSource(), 0)))
-                        .then(literal("intensity").then(argument("intensity", integer(0, 1000))
-                                .executes(ctx -> feedback(ctx.getSource(), "Black rain intensity set to " + (blackRainIntensity = getInteger(ctx, "intensity")))))))
-                .then(literal("inkspreadpower").then(argument("power", floatArg(0, 8))
-                        .executes(ctx -> feedback(ctx.getSource(), "Ink spread power set to " + (inkSpreadPower = getFloat(ctx, "power"))))))
-                .then(literal("launchstrength").then(argument("strength", floatArg(0, 10))
-                        .executes(ctx -> feedback(ctx.getSource(), "Inkling launch strength set to " + (inklingLaunchStrength = getFloat(ctx, "strength")))))));
+                        .then(literal("start").then(argument("ticks", integer(1, Integer.MAX_VALUE)).executes(c -> rain(c.getSource(), getInteger(c, "ticks")))))
+                        .then(literal("stop").executes(c -> rain(c.getSource(), 0)))
+                        .then(literal("intensity").then(argument("n", integer(0, 1000)).executes(c -> say(c.getSource(), "Black rain intensity set to " + (blackRainIntensity = getInteger(c, "n")))))))
+                .then(literal("inkspreadpower").then(argument("n", floatArg(0, 8)).executes(c -> say(c.getSource(), "Ink spread power set to " + (inkSpreadPower = getFloat(c, "n"))))))
+                .then(literal("launchstrength").then(argument("n", floatArg(0, 10)).executes(c -> say(c.getSource(), "Inkling launch strength set to " + (inklingLaunchStrength = getFloat(c, "n")))))));
     }
 
-    private static int setBlackRainTicks(CommandSourceStack source, int ticks) {
-        DefileComponents.BLACK_RAIN.get(source.getLevel()).setTicks(ticks);
-        return feedback(source, ticks > 0 ? "Black rain started for " + ticks + " ticks" : "Black rain stopped");
+    private static int rain(CommandSourceStack s, int ticks) {
+        DefileComponents.BLACK_RAIN.get(s.getLevel()).setTicks(ticks);
+        return say(s, ticks > 0 ? "Black rain started for " + ticks + " ticks" : "Black rain stopped");
     }
 
-    private static int feedback(CommandSourceStack source, String message) {
-        source.sendSuccess(() -> Component.literal(message), true);
-        return 1;
-    }
+    private static int say(CommandSourceStack s, String m) { s.sendSuccess(() -> Component.literal(m), true); return 1; }
 }

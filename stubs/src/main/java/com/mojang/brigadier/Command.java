@@ -1,7 +1,4 @@
 // Stand-in for Brigadier.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-public interface Command<S> { int run(CommandContext<S> context) throws CommandSyntaxException; }
+public interface Command<S> { int run(com.mojang.brigadier.context.CommandContext<S> c) throws com.mojang.brigadier.exceptions.CommandSyntaxException; }

@@ -8,11 +8,11 @@ import java.util.*;
 
 public class CommandDispatcher<S> {
     private final ArgumentBuilder<S> root = ArgumentBuilder.literal("");
-    public void register(ArgumentBuilder<S> command) { root.then(command); }
-    public int execute(String input, S source) throws CommandSyntaxException {
-        ArgumentBuilder<S> node = root; Map<String, Object> args = new HashMap<>();
-        for (String token : input.trim().split(" +")) if ((node = node.child(token, source, args)) == null) break;
-        if (node == null || node.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-        return node.getCommand().run(new CommandContext<>(source, args));
+    public void register(ArgumentBuilder<S> c) { root.then(c); }
+    public int execute(String in, S s) throws CommandSyntaxException {
+        var n = root; Map<String, Object> a = new HashMap<>();
+        for (String t : in.trim().split(" +")) if ((n = n.child(t, s, a)) == null) break;
+        if (n == null || n.getCommand() == null) throw new CommandSyntaxException("Unknown or incomplete command: " + in);
+        return n.getCommand().run(new CommandContext<>(s, a));
     }
 }

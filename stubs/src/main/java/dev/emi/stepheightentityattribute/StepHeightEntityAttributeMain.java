@@ -2,5 +2,5 @@
 package dev.emi.stepheightentityattribute;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 public class StepHeightEntityAttributeMain {
-    public static final Attribute STEP_HEIGHT = new Attribute("attribute.name.generic.step_height", 0, -1024, 1024);
+    public static final Attribute STEP_HEIGHT = new Attribute("attribute.name.generic.step_height", 0);
 }

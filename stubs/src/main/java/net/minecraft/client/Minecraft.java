@@ -5,6 +5,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.*;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.world.phys.Vec3;
 
 public class Minecraft {
@@ -14,7 +15,7 @@ public class Minecraft {
     public final GameRenderer gameRenderer = new GameRenderer();
     public final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
     private final net.minecraft.client.sounds.SoundManager sounds = new net.minecraft.client.sounds.SoundManager();
-    private net.minecraft.client.renderer.entity.player.PlayerRenderer playerRenderer;
+    private PlayerRenderer playerRenderer;
     public ClientLevel f_91073_;
     public LocalPlayer f_91074_;
     public Vec3 skyColor, cloudColor;
@@ -31,11 +32,9 @@ public class Minecraft {
         net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
         Camera camera = new Camera(f_91074_);
         FogRenderer.render(camera, 1, f_91073_, 12, 0);
-        skyColor = f_91073_.m_171660_(camera.m_90583_(), 1);
-        cloudColor = f_91073_.getCloudsColor(1);
-        skyBrightness = f_91073_.getSkyBrightness(1);
+        skyColor = f_91073_.m_171660_(camera.m_90583_(), 1); cloudColor = f_91073_.getCloudsColor(1); skyBrightness = f_91073_.getSkyBrightness(1);
         bufferSource.vertices.clear();
-        if (playerRenderer == null) playerRenderer = new net.minecraft.client.renderer.entity.player.PlayerRenderer(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context());
+        if (playerRenderer == null) playerRenderer = new PlayerRenderer(new net.minecraft.client.renderer.entity.EntityRendererProvider.Context());
         playerRenderer.render(f_91074_, 1, new com.mojang.blaze3d.vertex.PoseStack(), bufferSource, 15728880);
         for (Particle p : particleEngine.particles) p.render(null, camera, 1);
     }

@@ -5,11 +5,8 @@ import java.util.function.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 
-public class CommandSourceStack {
-    private final ServerLevel level; private final int permissionLevel; private final Consumer<Component> output;
-    public CommandSourceStack(ServerLevel level, int permissionLevel, Consumer<Component> output) { this.level = level; this.permissionLevel = permissionLevel; this.output = output; }
-    public boolean hasPermission(int level) { return permissionLevel >= level; }
-    public ServerLevel getLevel() { return level; }
-    public void sendSuccess(Supplier<Component> message, boolean broadcast) { output.accept(message.get()); }
-    public void sendFailure(Component message) { output.accept(message); }
+public record CommandSourceStack(ServerLevel getLevel, int permission, Consumer<Component> out) {
+    public boolean hasPermission(int l) { return permission >= l; }
+    public void sendSuccess(Supplier<Component> m, boolean broadcast) { out.accept(m.get()); }
+    public void sendFailure(Component m) { out.accept(m); }
 }

@@ -10,9 +10,9 @@ import net.minecraft.network.chat.Component;
 
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    public Commands(CommandSelection selection, CommandBuildContext context) { CommandRegistrationCallback.EVENT.invoker().register(dispatcher, context, selection); }
-    public static ArgumentBuilder<CommandSourceStack> literal(String name) { return ArgumentBuilder.literal(name); }
-    public static ArgumentBuilder<CommandSourceStack> argument(String name, ArgumentType<?> type) { return ArgumentBuilder.argument(name, type); }
-    public int performCommand(CommandSourceStack source, String command) { try { return dispatcher.execute(command, source); } catch (CommandSyntaxException e) { source.sendFailure(Component.literal(e.getMessage())); return 0; } }
-    public enum CommandSelection { ALL, DEDICATED, INTEGRATED }
+    public Commands(CommandSelection s, CommandBuildContext c) { CommandRegistrationCallback.EVENT.invoker().register(dispatcher, c, s); }
+    public static ArgumentBuilder<CommandSourceStack> literal(String n) { return ArgumentBuilder.literal(n); }
+    public static ArgumentBuilder<CommandSourceStack> argument(String n, ArgumentType<?> t) { return ArgumentBuilder.argument(n, t); }
+    public int performCommand(CommandSourceStack s, String c) { try { return dispatcher.execute(c, s); } catch (CommandSyntaxException e) { s.sendFailure(Component.literal(e.getMessage())); return 0; } }
+    public enum CommandSelection { ALL }
 }

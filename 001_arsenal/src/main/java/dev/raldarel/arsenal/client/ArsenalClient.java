@@ -2,8 +2,7 @@ package dev.raldarel.arsenal.client;
 
 import dev.raldarel.arsenal.client.render.entity.AnchorbladeEntityRenderer;
 import dev.raldarel.arsenal.index.ArsenalEntities;
-import dev.raldarel.arsenal.item.AnchorbladeItem;
-
+import dev.raldarel.arsenal.item.AnchorbladeItem.Skin;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.model.loading.v1.ModelLoadingPlugin;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
@@ -14,11 +13,6 @@ public class ArsenalClient implements ClientModInitializer {
     public void onInitializeClient() {
         EntityRendererRegistry.register(ArsenalEntities.ANCHORBLADE, AnchorbladeEntityRenderer::new);
         EntityRendererRegistry.register(ArsenalEntities.BLOOD_SCYTHE, class_6344::new);
-        // The renderer asks the baked model manager for each skin's model.
-        ModelLoadingPlugin.register(context -> {
-            for (AnchorbladeItem.Skin skin : AnchorbladeItem.Skin.values()) {
-                context.addModels(skin.anchorbladeEntityModel);
-            }
-        });
+        ModelLoadingPlugin.register(ctx -> { for (Skin s : Skin.values()) ctx.addModels(s.anchorbladeEntityModel); });
     }
 }

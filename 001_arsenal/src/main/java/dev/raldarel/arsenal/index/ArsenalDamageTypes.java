@@ -1,11 +1,10 @@
 package dev.raldarel.arsenal.index;
 
-import dev.raldarel.arsenal.Arsenal;
+import static dev.raldarel.arsenal.Arsenal.id;
 
 import net.minecraft.*;
 
 // The types themselves are data: data/arsenal/damage_type.
 public interface ArsenalDamageTypes {
-    class_5321<class_8110> ANCHOR = class_5321.method_29179(class_7924.DAMAGE_TYPE, Arsenal.id("anchor"));
-    class_5321<class_8110> BLOOD_SCYTHE = class_5321.method_29179(class_7924.DAMAGE_TYPE, Arsenal.id("blood_scythe"));
+    class_5321<class_8110> ANCHOR = class_5321.method_29179(class_7924.DAMAGE_TYPE, id("anchor")), BLOOD_SCYTHE = class_5321.method_29179(class_7924.DAMAGE_TYPE, id("blood_scythe"));
 }

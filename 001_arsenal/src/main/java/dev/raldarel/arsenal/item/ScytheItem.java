@@ -1,20 +1,17 @@
 package dev.raldarel.arsenal.item;
 
 import dev.raldarel.arsenal.entity.BloodScytheEntity;
-
 import net.minecraft.*;
 
 public class ScytheItem extends class_1792 {
-    public ScytheItem(class_1793 settings) {
-        super(settings);
-    }
+    public ScytheItem(class_1793 settings) { super(settings); }
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (!world.field_9236) {
-            BloodScytheEntity bloodScythe = new BloodScytheEntity(world, user);
-            bloodScythe.method_24919(user, user.method_36455(), user.method_36454(), 0F, 1F, 0F);
-            world.method_8649(bloodScythe);
+            BloodScytheEntity s = new BloodScytheEntity(world, user);
+            s.method_24919(user, user.method_36455(), user.method_36454(), 0F, 1F, 0F);
+            world.method_8649(s);
         }
         return class_1271.method_29237(user.method_5998(hand), world.field_9236);
     }

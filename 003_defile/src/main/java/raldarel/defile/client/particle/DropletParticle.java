@@ -6,14 +6,12 @@ import net.minecraft.core.particles.SimpleParticleType;
 
 // A drop flung out of a splash.
 public class DropletParticle extends FallingInkParticle {
-    DropletParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
-        super(world, x, y, z, xd, yd, zd, sprites, 1.5F, 40);
-        this.quadSize *= 0.5F;
+    public record Factory(SpriteSet s) implements ParticleProvider<SimpleParticleType> {
+        public Particle createParticle(SimpleParticleType t, ClientLevel w, double x, double y, double z, double xd, double yd, double zd) { return new DropletParticle(w, x, y, z, xd, yd, zd, s); }
     }
 
-    public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        public Particle createParticle(SimpleParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
-            return new DropletParticle(world, x, y, z, xd, yd, zd, this.sprites);
-        }
+    DropletParticle(ClientLevel w, double x, double y, double z, double xd, double yd, double zd, SpriteSet s) {
+        super(w, x, y, z, xd, yd, zd, s, 1.5F, 40);
+        quadSize *= 0.5F;
     }
 }

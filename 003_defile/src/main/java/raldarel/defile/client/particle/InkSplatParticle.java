@@ -6,13 +6,9 @@ import net.minecraft.core.particles.SimpleParticleType;
 
 // Ink kicked up by a diving inkling or burst out by an inksplosion.
 public class InkSplatParticle extends FallingInkParticle {
-    InkSplatParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
-        super(world, x, y, z, xd, yd, zd, sprites, 1.0F, 15);
+    public record Factory(SpriteSet s) implements ParticleProvider<SimpleParticleType> {
+        public Particle createParticle(SimpleParticleType t, ClientLevel w, double x, double y, double z, double xd, double yd, double zd) { return new InkSplatParticle(w, x, y, z, xd, yd, zd, s); }
     }
 
-    public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        public Particle createParticle(SimpleParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
-            return new InkSplatParticle(world, x, y, z, xd, yd, zd, this.sprites);
-        }
-    }
+    InkSplatParticle(ClientLevel w, double x, double y, double z, double xd, double yd, double zd, SpriteSet s) { super(w, x, y, z, xd, yd, zd, s, 1, 15); }
 }

@@ -6,14 +6,12 @@ import net.minecraft.core.particles.SimpleParticleType;
 
 // A totem of uncleansing's burst: flies out fast, slows down quickly.
 public class TotemFallingInkParticle extends FallingInkParticle {
-    TotemFallingInkParticle(ClientLevel world, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
-        super(world, x, y, z, xd, yd, zd, sprites, 0.25F, 60);
-        this.friction = 0.6F;
+    public record Factory(SpriteSet s) implements ParticleProvider<SimpleParticleType> {
+        public Particle createParticle(SimpleParticleType t, ClientLevel w, double x, double y, double z, double xd, double yd, double zd) { return new TotemFallingInkParticle(w, x, y, z, xd, yd, zd, s); }
     }
 
-    public record Factory(SpriteSet sprites) implements ParticleProvider<SimpleParticleType> {
-        public Particle createParticle(SimpleParticleType type, ClientLevel world, double x, double y, double z, double xd, double yd, double zd) {
-            return new TotemFallingInkParticle(world, x, y, z, xd, yd, zd, this.sprites);
-        }
+    TotemFallingInkParticle(ClientLevel w, double x, double y, double z, double xd, double yd, double zd, SpriteSet s) {
+        super(w, x, y, z, xd, yd, zd, s, 0.25F, 60);
+        friction = 0.6F;
     }
 }

@@ -3,4 +3,4 @@ package com.mojang.brigadier.context;
 
 import java.util.Map;
 
-public record CommandContext<S>(S getSource, Map<String, Object> arguments) { public <V> V getArgument(String name, Class<V> type) { return type.cast(arguments.get(name)); } }
+public record CommandContext<S>(S getSource, Map<String, Object> args) { public <V> V getArgument(String n, Class<V> c) { return c.cast(args.get(n)); } }

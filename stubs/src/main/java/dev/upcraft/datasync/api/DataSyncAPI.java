@@ -5,4 +5,4 @@ import com.mojang.serialization.Codec;
 import java.util.Optional;
 import net.minecraft.resources.ResourceLocation;
 
-public class DataSyncAPI { public static <T> SyncToken<T> register(Class<T> type, ResourceLocation id, Codec<T> codec) { return player -> Optional.empty(); } }
+public class DataSyncAPI { public static <T> SyncToken<T> register(Class<T> t, ResourceLocation id, Codec<T> c) { return p -> Optional.empty(); } }

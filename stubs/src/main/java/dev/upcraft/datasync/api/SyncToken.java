@@ -3,4 +3,4 @@ package dev.upcraft.datasync.api;
 
 import java.util.*;
 
-public interface SyncToken<T> { Optional<T> get(UUID player); }
+public interface SyncToken<T> { Optional<T> get(UUID p); }

@@ -1,16 +1,11 @@
 // Stand-in for Fabric Loader: finds every fabric.mod.json on the class path and runs its entrypoints.
 package net.fabricmc.loader.api;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import java.util.*;
+import net.fabricmc.api.*;
 
 public final class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
@@ -21,9 +16,7 @@ public final class FabricLoader {
     public static List<JsonObject> modJsons() {
         List<JsonObject> mods = new ArrayList<>();
         try {
-            for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
-                try (InputStreamReader reader = new InputStreamReader(url.openStream())) { mods.add(JsonParser.parseReader(reader).getAsJsonObject()); }
-            }
+            for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) try (InputStreamReader in = new InputStreamReader(url.openStream())) { mods.add(JsonParser.parseReader(in).getAsJsonObject()); }
         } catch (Exception e) { throw new IllegalStateException(e); }
         return mods;
     }
@@ -32,8 +25,7 @@ public final class FabricLoader {
         List<T> entrypoints = new ArrayList<>();
         for (JsonObject mod : modJsons()) {
             JsonObject all = mod.getAsJsonObject("entrypoints");
-            if (all == null || !all.has(key)) continue;
-            for (JsonElement name : all.getAsJsonArray(key)) {
+            if (all != null && all.has(key)) for (JsonElement name : all.getAsJsonArray(key)) {
                 try { entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance())); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
             }
         }

@@ -4,10 +4,9 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class TextureSheetParticle extends Particle {
-    protected net.minecraft.resources.ResourceLocation f_108321_;
     protected float quadSize = 0.2F;
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
     protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
-    public void m_108335_(SpriteSet sprites) { f_108321_ = sprites.get(f_107223_); }
-    public void m_108339_(SpriteSet sprites) { f_108321_ = sprites.get(f_107224_, f_107225_); }
+    public void m_108335_(SpriteSet sprites) {}
+    public void m_108339_(SpriteSet sprites) {}
 }

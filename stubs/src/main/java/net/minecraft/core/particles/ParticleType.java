@@ -1,6 +1,5 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
 public class ParticleType<T extends ParticleOptions> {
-    public final boolean overrideLimiter;
-    public ParticleType(boolean o) { overrideLimiter = o; }
+    public ParticleType(boolean o) {}
 }

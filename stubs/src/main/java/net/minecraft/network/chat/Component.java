@@ -1,4 +1,4 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.network.chat;
 
-public interface Component { String getString(); static Component literal(String text) { return () -> text; } }
+public interface Component { String getString(); static Component literal(String t) { return () -> t; } }

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.*;
 public class Entity {
     protected final EntityType<?> type; protected Level level; protected UUID uuid = UUID.randomUUID(); public final RandomSource random = RandomSource.m_216327_();
     private Vec3 pos = Vec3.ZERO, vel = Vec3.ZERO; private AABB bb; private EntityDimensions size; private Pose pose = Pose.STANDING; private boolean onGround, removed, sprinting;
-    public boolean f_19812_, f_19864_; public float fallDistance; public int tickCount, invulnerableTime, remainingFireTicks;
+    public boolean f_19812_, f_19864_; public float fallDistance; public int tickCount, invulnerableTime;
     public Entity(EntityType<?> t, Level l) { type = t; level = l; m_6210_(); }
     public Level m_9236_() { return level; }
     public EntityType<?> m_6095_() { return type; }
@@ -37,7 +37,6 @@ public class Entity {
     public void m_20324_(double x, double y, double z) { setPos(x, y, z); }
     public AABB getBoundingBox() { return bb; }
     public Vec3 getDeltaMovement() { return vel; }
-    public void setDeltaMovement(Vec3 v) { vel = v; }
     public void m_20334_(double x, double y, double z) { vel = new Vec3(x, y, z); }
     public boolean m_20096_() { return onGround; }
     public void m_6853_(boolean b) { onGround = b; }
@@ -49,7 +48,7 @@ public class Entity {
     public EntityDimensions getDimensions(Pose p) { return type.getDimensions(); }
     public void m_6210_() { size = getDimensions(pose); setPos(m_20185_(), m_20186_(), m_20189_()); }
     public UUID m_20148_() { return uuid; }
-    public void m_7311_(int t) { remainingFireTicks = t; }
+    public void m_7311_(int t) {}
     public void m_146870_() { removed = true; }
     public boolean m_213877_() { return removed; }
     public boolean isAlive() { return !removed; }
@@ -57,13 +56,9 @@ public class Entity {
     public void m_6858_(boolean b) { sprinting = b; }
     public Iterable<ItemStack> m_6167_() { return List.of(); }
     public boolean m_6469_(DamageSource s, float amount) { return false; }
-    public ItemEntity spawnAtLocation(ItemStack s) { ItemEntity e = new ItemEntity(level, m_20185_(), m_20186_(), m_20189_(), s); level.addFreshEntity(e); return e; }
-    public float maxUpStep() { return 0; }
+    public void spawnAtLocation(ItemStack s) { level.addFreshEntity(new ItemEntity(level, m_20185_(), m_20186_(), m_20189_(), s)); }
     protected double getGravity() { return 0.08; }
-    public void tick() {
-        tickCount++; invulnerableTime = Math.max(0, invulnerableTime - 1); remainingFireTicks = Math.max(0, remainingFireTicks - 1);
-        move(vel = vel.add(0, -getGravity(), 0)); double f = onGround ? 0.588 : 0.98; vel = vel.multiply(f, 0.98, f);
-    }
+    public void tick() { tickCount++; move(vel = vel.add(0, -getGravity(), 0)); double f = onGround ? 0.588 : 0.98; vel = vel.multiply(f, 0.98, f); }
     public void move(Vec3 d) {
         Vec3 m = collide(d); setPos(m_20185_() + m.f_82479_, m_20186_() + m.f_82480_, m_20189_() + m.f_82481_);
         onGround = m.f_82480_ != d.f_82480_ && d.f_82480_ < 0;
@@ -71,15 +66,7 @@ public class Entity {
         if (!onGround) fallDistance -= Math.min(0, m.f_82480_);
         else { BlockPos p = m_20097_(); BlockState s = level.m_8055_(p); if (fallDistance > 0) s.m_60734_().onLandedUpon(level, s, p, this, fallDistance); fallDistance = 0; }
     }
-    private List<AABB> boxes(double x, double y, double z) { return level.getBlockCollisions(this, bb.expandTowards(x, y, z)); }
-    private static double flat(Vec3 v) { return v.f_82479_ * v.f_82479_ + v.f_82481_ * v.f_82481_; }
-    private Vec3 collide(Vec3 d) {
-        Vec3 m = collide(boxes(d.f_82479_, d.f_82480_, d.f_82481_), bb, d); float step = maxUpStep();
-        if (step <= 0 || !onGround && (d.f_82480_ >= 0 || m.f_82480_ == d.f_82480_) || flat(m) == flat(d)) return m;
-        List<AABB> b = boxes(d.f_82479_, step, d.f_82481_); Vec3 up = collide(b, bb, new Vec3(d.f_82479_, step, d.f_82481_));
-        return flat(up) > flat(m) ? up.add(0, clip(b, bb.move(up.f_82479_, up.f_82480_, up.f_82481_), Axis.Y, Math.min(0, d.f_82480_) - up.f_82480_), 0) : m;
-    }
-    private static Vec3 collide(List<AABB> boxes, AABB b, Vec3 d) { double y = clip(boxes, b, Axis.Y, d.f_82480_), x = clip(boxes, b = b.move(0, y, 0), Axis.X, d.f_82479_); return new Vec3(x, y, clip(boxes, b.move(x, 0, 0), Axis.Z, d.f_82481_)); }
+    private Vec3 collide(Vec3 d) { List<AABB> b = level.getBlockCollisions(this, bb.expandTowards(d.f_82479_, d.f_82480_, d.f_82481_)); double y = clip(b, bb, Axis.Y, d.f_82480_), x = clip(b, bb.move(0, y, 0), Axis.X, d.f_82479_); return new Vec3(x, y, clip(b, bb.move(x, y, 0), Axis.Z, d.f_82481_)); }
     private static double clip(List<AABB> boxes, AABB e, Axis a, double d) {
         for (AABB b : boxes) if (Arrays.stream(Axis.values()).allMatch(o -> o == a || e.min(o) < b.max(o) - 1e-7 && e.max(o) > b.min(o) + 1e-7)) {
             if (d > 0 && e.max(a) <= b.min(a) + 1e-7) d = Math.min(d, b.min(a) - e.max(a));

@@ -13,5 +13,5 @@ public class EntityType<T extends Entity> {
     public EntityType(EntityDimensions d) { dimensions = d; }
     private static <T extends Entity> EntityType<T> register(String id, float w, float h) { return Registry.register(BuiltInRegistries.ENTITY_TYPE, id, new EntityType<>(new EntityDimensions(w, h))); }
     public EntityDimensions getDimensions() { return dimensions; }
-    public ResourceLocation getDefaultLootTable() { ResourceLocation id = BuiltInRegistries.ENTITY_TYPE.getKey(this); return new ResourceLocation(id.getNamespace(), "entities/" + id.getPath()); }
+    public ResourceLocation getDefaultLootTable() { return new ResourceLocation("entities/" + BuiltInRegistries.ENTITY_TYPE.getKey(this).getPath()); }
 }

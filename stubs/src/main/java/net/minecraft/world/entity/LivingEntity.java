@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 import dev.emi.stepheightentityattribute.StepHeightEntityAttributeMain;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
@@ -18,14 +17,13 @@ import net.minecraft.world.level.storage.loot.*;
 public class LivingEntity extends Entity {
     private final AttributeMap attributes = new AttributeMap(Attributes.MAX_HEALTH, StepHeightEntityAttributeMain.STEP_HEIGHT);
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>(); private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-    private float health, lastHurt; private boolean dead; public int deathTime;
+    private float health; public int deathTime;
     public LivingEntity(EntityType<? extends LivingEntity> t, Level l) { super(t, l); health = m_21233_(); }
     public AttributeInstance m_21051_(Attribute a) { return attributes.getInstance(a); }
     public float m_21233_() { return (float) m_21051_(Attributes.MAX_HEALTH).getValue(); }
     public float getHealth() { return health; }
     public void m_21153_(float h) { health = Mth.m_14036_(h, 0, m_21233_()); }
     public boolean isAlive() { return super.isAlive() && health > 0; }
-    public float maxUpStep() { return 0.6f + (float) m_21051_(StepHeightEntityAttributeMain.STEP_HEIGHT).getValue(); }
     public ItemStack m_21120_(InteractionHand h) { return hands[h.ordinal()]; }
     public void setItemInHand(InteractionHand h, ItemStack s) { hands[h.ordinal()] = s; }
     public ItemStack m_21205_() { return hands[0]; }
@@ -36,24 +34,13 @@ public class LivingEntity extends Entity {
     public boolean m_7292_(MobEffectInstance i) { MobEffectInstance old = effects.putIfAbsent(i.getEffect(), i); if (old != null) old.update(i); return true; }
     public boolean removeEffect(MobEffect e) { MobEffectInstance old = effects.remove(e); if (old != null) e.m_6386_(this, attributes, old.m_19564_()); return old != null; }
     public boolean m_21219_() { if (level.m_5776_()) return false; boolean any = !effects.isEmpty(); new ArrayList<>(effects.keySet()).forEach(this::removeEffect); return any; }
-    public void tick() {
-        for (MobEffect e : new ArrayList<>(effects.keySet())) if (effects.containsKey(e) && !effects.get(e).tick(this) && !level.m_5776_()) removeEffect(e);
-        super.tick();
-        if (health <= 0 && ++deathTime >= 20 && !(this instanceof Player)) m_146870_();
-    }
-    public boolean m_6469_(DamageSource s, float amount) {
-        if (!isAlive() || level.m_5776_() || invulnerableTime > 10 && amount <= lastHurt) return false;
-        m_21153_(health - amount + (invulnerableTime > 10 ? lastHurt : 0)); lastHurt = amount;
-        if (invulnerableTime <= 10) invulnerableTime = 20;
-        if (health <= 0 && !tryUseTotem(s)) die(s);
-        return true;
-    }
+    public void tick() { for (MobEffect e : new ArrayList<>(effects.keySet())) if (effects.containsKey(e) && !effects.get(e).tick(this) && !level.m_5776_()) removeEffect(e); super.tick(); }
+    public boolean m_6469_(DamageSource s, float a) { if (!isAlive() || level.m_5776_()) return false; m_21153_(health - a); if (health <= 0 && !tryUseTotem(s)) dropLoot(s, s.m_7639_() instanceof Player); return true; }
     private boolean tryUseTotem(DamageSource s) {
         for (ItemStack held : hands) if (held.m_150930_(Items.f_42747_) && !s.m_269533_(DamageTypeTags.f_268738_)) { held.m_41774_(1); m_21153_(1); m_21219_(); return true; }
         return false;
     }
-    public void die(DamageSource s) { if (!dead && !level.m_5776_()) dropLoot(s, s.m_7639_() instanceof Player); dead = true; }
-    protected void dropLoot(DamageSource s, boolean causedByPlayer) { LootTable.get(m_5743_()).getRandomItems(new LootParams((ServerLevel) level, this, s), 0L, this::spawnAtLocation); }
+    protected void dropLoot(DamageSource s, boolean causedByPlayer) { LootTable.get(m_5743_()).getRandomItems(new LootParams(), 0L, this::spawnAtLocation); }
     public ResourceLocation m_5743_() { return type.getDefaultLootTable(); }
     public boolean m_21040_(LivingEntity target, TargetingConditions c) { return this != target && target.isAlive(); }
 }

@@ -1,3 +1,3 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-public enum Pose { STANDING, SWIMMING, CROUCHING, DYING }
+public enum Pose { STANDING, SWIMMING, CROUCHING }

@@ -2,12 +2,10 @@
 package net.minecraft.world.item;
 import net.minecraft.world.level.ItemLike;
 public class Item implements ItemLike {
-    public final int maxStackSize; public final Rarity rarity;
-    public Item(Properties p) { maxStackSize = p.maxStackSize; rarity = p.rarity; }
+    public Item(Properties p) {}
     public Item m_5456_() { return this; }
     public static class Properties {
-        int maxStackSize = 64; Rarity rarity = Rarity.COMMON;
-        public Properties stacksTo(int n) { maxStackSize = n; return this; }
-        public Properties rarity(Rarity r) { rarity = r; return this; }
+        public Properties stacksTo(int n) { return this; }
+        public Properties rarity(Rarity r) { return this; }
     }
 }

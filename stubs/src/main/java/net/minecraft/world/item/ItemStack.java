@@ -10,7 +10,6 @@ public final class ItemStack {
     public ItemStack(ItemLike i, int n) { item = i == null ? null : i.m_5456_(); count = n; }
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
-    public int getCount() { return isEmpty() ? 0 : count; }
     public void m_41774_(int n) { count -= n; }
     public boolean m_150930_(Item i) { return getItem() == i; }
     public boolean m_204117_(TagKey<Item> t) { return t.contains(BuiltInRegistries.f_257033_.getKey(getItem())); }

@@ -5,4 +5,4 @@ import dev.upcraft.datasync.api.SyncToken;
 import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
-public record Entitlements(List<ResourceLocation> keys) { public static SyncToken<Entitlements> token() { return player -> Optional.empty(); } }
+public record Entitlements(List<ResourceLocation> keys) { public static SyncToken<Entitlements> token() { return p -> Optional.empty(); } }

@@ -12,10 +12,6 @@ public class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<
     protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
     protected LivingEntityRenderer(M model) { this.model = model; }
     public M m_7200_() { return model; }
-    public void render(T entity, float pt, PoseStack p, net.minecraft.client.renderer.MultiBufferSource buffers, int light) {
-        p.m_85841_(-1, -1, 1);
-        p.m_252880_(0, -1.501F, 0);
-        for (RenderLayer<T, M> layer : layers) layer.m_6494_(p, buffers, light, entity, 0, 0, pt, entity.tickCount + pt, 0, 0);
-    }
-    public static int m_115338_(LivingEntity entity, float whiteOverlay) { return (int) (whiteOverlay * 15) | (entity.deathTime > 0 || entity.invulnerableTime > 10 ? 3 : 10) << 16; }
+    public void render(T entity, float pt, PoseStack p, net.minecraft.client.renderer.MultiBufferSource buffers, int light) { p.m_85841_(-1, -1, 1); p.m_252880_(0, -1.501F, 0); for (var l : layers) l.m_6494_(p, buffers, light, entity, 0, 0, pt, entity.tickCount + pt, 0, 0); }
+    public static int m_115338_(LivingEntity entity, float whiteOverlay) { return 655360; }
 }

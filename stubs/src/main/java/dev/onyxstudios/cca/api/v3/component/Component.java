@@ -3,4 +3,4 @@ package dev.onyxstudios.cca.api.v3.component;
 
 import net.minecraft.nbt.CompoundTag;
 
-public interface Component { void readFromNbt(CompoundTag tag); void writeToNbt(CompoundTag tag); }
+public interface Component { void readFromNbt(CompoundTag t); void writeToNbt(CompoundTag t); }

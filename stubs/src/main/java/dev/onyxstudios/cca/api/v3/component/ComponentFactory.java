@@ -1,4 +1,4 @@
 // Stand-in for Cardinal Components API.
 package dev.onyxstudios.cca.api.v3.component;
 
-public interface ComponentFactory<T, C extends Component> { C createComponent(T provider); }
+public interface ComponentFactory<T, C extends Component> { C createComponent(T p); }

@@ -10,14 +10,12 @@ import net.minecraft.resources.ResourceLocation;
 public final class ComponentRegistry {
     private static final Map<ResourceLocation, ComponentKey<?>> KEYS = new LinkedHashMap<>();
     public static <C extends Component> ComponentKey<C> getOrCreate(ResourceLocation id, Class<C> type) { return (ComponentKey<C>) KEYS.computeIfAbsent(id, k -> new ComponentKey<>()); }
-    public static void initialize(Object entrypoint) {
-        if (entrypoint instanceof EntityComponentInitializer e) e.registerEntityComponentFactories(new EntityComponentFactoryRegistry());
-        if (entrypoint instanceof WorldComponentInitializer w) w.registerWorldComponentFactories(new WorldComponentFactoryRegistry());
+    public static void initialize(Object e) {
+        if (e instanceof EntityComponentInitializer i) i.registerEntityComponentFactories(new EntityComponentFactoryRegistry());
+        if (e instanceof WorldComponentInitializer i) i.registerWorldComponentFactories(new WorldComponentFactoryRegistry());
     }
-    public static void tick(Object provider) {
-        boolean client = ComponentKey.isClient(provider);
-        for (ComponentKey<?> key : KEYS.values()) if (key.isProvidedBy(provider)) {
-            if (key.get(provider) instanceof ClientTickingComponent t && client) t.clientTick(); else if (key.get(provider) instanceof ServerTickingComponent t && !client) t.serverTick();
-        }
+    public static void tick(Object p) {
+        boolean client = ComponentKey.isClient(p);
+        for (var k : KEYS.values()) if (k.isProvidedBy(p)) { if (k.get(p) instanceof ClientTickingComponent t && client) t.clientTick(); else if (k.get(p) instanceof ServerTickingComponent t && !client) t.serverTick(); }
     }
 }

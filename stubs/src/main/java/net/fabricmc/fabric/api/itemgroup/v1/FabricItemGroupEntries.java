@@ -7,7 +7,7 @@ import net.minecraft.world.level.ItemLike;
 
 public class FabricItemGroupEntries {
     public final List<ItemStack> displayStacks;
-    public FabricItemGroupEntries(List<ItemStack> displayStacks) { this.displayStacks = displayStacks; }
-    public void m_246326_(ItemLike item) { displayStacks.add(new ItemStack(item)); }
-    public void addAfter(ItemLike afterLast, ItemLike... items) { int i = displayStacks.size(); while (i > 0 && !displayStacks.get(i - 1).m_150930_(afterLast.m_5456_())) i--; if (i == 0) i = displayStacks.size(); for (ItemLike item : items) displayStacks.add(i++, new ItemStack(item)); }
+    public FabricItemGroupEntries(List<ItemStack> l) { displayStacks = l; }
+    public void m_246326_(ItemLike i) { displayStacks.add(new ItemStack(i)); }
+    public void addAfter(ItemLike a, ItemLike... items) { var l = displayStacks; int i = l.size(); while (i > 0 && !l.get(i - 1).m_150930_(a.m_5456_())) i--; if (i == 0) i = l.size(); for (var t : items) l.add(i++, new ItemStack(t)); }
 }

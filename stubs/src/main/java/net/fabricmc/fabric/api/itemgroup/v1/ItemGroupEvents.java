@@ -8,6 +8,6 @@ import net.minecraft.world.item.CreativeModeTab;
 
 public final class ItemGroupEvents {
     private static final Map<ResourceKey<CreativeModeTab>, Event<ModifyEntries>> EVENTS = new HashMap<>();
-    public static Event<ModifyEntries> modifyEntriesEvent(ResourceKey<CreativeModeTab> tab) { return EVENTS.computeIfAbsent(tab, k -> new Event<>(ls -> entries -> ls.forEach(l -> l.modifyEntries(entries)))); }
-    public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
+    public static Event<ModifyEntries> modifyEntriesEvent(ResourceKey<CreativeModeTab> t) { return EVENTS.computeIfAbsent(t, k -> new Event<>(ls -> e -> ls.forEach(l -> l.modifyEntries(e)))); }
+    public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries e); }
 }

@@ -1,7 +1,4 @@
-// Stand-in for Fabric API.
+// Stand-in for Fabric API (nothing answers through it).
 package net.fabricmc.fabric.api.networking.v1;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
-
-public interface PacketSender { void sendPacket(ResourceLocation channel, FriendlyByteBuf buf); }
+public interface PacketSender {}

@@ -12,8 +12,8 @@ import net.minecraft.server.level.ServerPlayer;
 
 public final class ServerPlayNetworking {
     private static final Map<ResourceLocation, PlayChannelHandler> RECEIVERS = new HashMap<>();
-    public static boolean registerGlobalReceiver(ResourceLocation channel, PlayChannelHandler handler) { return RECEIVERS.putIfAbsent(channel, handler) == null; }
-    public static void send(ServerPlayer player, ResourceLocation channel, FriendlyByteBuf buf) { var client = Minecraft.m_91087_().f_91074_; if (client != null && client.m_20148_().equals(player.m_20148_())) ClientPlayNetworking.receive(channel, buf); }
-    public static void receive(ServerPlayer player, ResourceLocation channel, FriendlyByteBuf buf) { if (RECEIVERS.containsKey(channel)) RECEIVERS.get(channel).receive(player.server, player, null, buf, (c, b) -> send(player, c, b)); }
-    public interface PlayChannelHandler { void receive(MinecraftServer server, ServerPlayer player, ServerGamePacketListener handler, FriendlyByteBuf buf, PacketSender responseSender); }
+    public static boolean registerGlobalReceiver(ResourceLocation id, PlayChannelHandler h) { return RECEIVERS.putIfAbsent(id, h) == null; }
+    public static void send(ServerPlayer p, ResourceLocation id, FriendlyByteBuf b) { var c = Minecraft.m_91087_().f_91074_; if (c != null && c.m_20148_().equals(p.m_20148_())) ClientPlayNetworking.receive(id, b); }
+    public static void receive(ServerPlayer p, ResourceLocation id, FriendlyByteBuf b) { var h = RECEIVERS.get(id); if (h != null) h.receive(p.server, p, null, b, null); }
+    public interface PlayChannelHandler { void receive(MinecraftServer s, ServerPlayer p, ServerGamePacketListener h, FriendlyByteBuf b, PacketSender r); }
 }

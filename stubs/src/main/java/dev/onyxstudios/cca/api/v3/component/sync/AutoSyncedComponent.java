@@ -1,6 +1,4 @@
 // Stand-in for Cardinal Components API.
 package dev.onyxstudios.cca.api.v3.component.sync;
 
-import dev.onyxstudios.cca.api.v3.component.Component;
-
-public interface AutoSyncedComponent extends Component {}
+public interface AutoSyncedComponent extends dev.onyxstudios.cca.api.v3.component.Component {}

@@ -11,8 +11,8 @@ import net.minecraft.server.level.ServerPlayer;
 
 public final class ClientPlayNetworking {
     private static final Map<ResourceLocation, PlayChannelHandler> RECEIVERS = new HashMap<>();
-    public static boolean registerGlobalReceiver(ResourceLocation channel, PlayChannelHandler handler) { return RECEIVERS.putIfAbsent(channel, handler) == null; }
-    public static void send(ResourceLocation channel, FriendlyByteBuf buf) { Minecraft c = Minecraft.m_91087_(); if (c.f_91073_ != null && c.f_91073_.server.getEntity(c.f_91074_.m_20148_()) instanceof ServerPlayer p) ServerPlayNetworking.receive(p, channel, buf); }
-    public static void receive(ResourceLocation channel, FriendlyByteBuf buf) { if (RECEIVERS.containsKey(channel)) RECEIVERS.get(channel).receive(Minecraft.m_91087_(), null, buf, ClientPlayNetworking::send); }
-    public interface PlayChannelHandler { void receive(Minecraft client, ClientGamePacketListener handler, FriendlyByteBuf buf, PacketSender responseSender); }
+    public static boolean registerGlobalReceiver(ResourceLocation id, PlayChannelHandler h) { return RECEIVERS.putIfAbsent(id, h) == null; }
+    public static void send(ResourceLocation id, FriendlyByteBuf b) { var c = Minecraft.m_91087_(); if (c.f_91073_ != null && c.f_91073_.server.getEntity(c.f_91074_.m_20148_()) instanceof ServerPlayer p) ServerPlayNetworking.receive(p, id, b); }
+    public static void receive(ResourceLocation id, FriendlyByteBuf b) { var h = RECEIVERS.get(id); if (h != null) h.receive(Minecraft.m_91087_(), null, b, null); }
+    public interface PlayChannelHandler { void receive(Minecraft c, ClientGamePacketListener h, FriendlyByteBuf b, PacketSender r); }
 }
