@@ -3,8 +3,8 @@ package dev.raldarel.arsenal.item;
 import dev.raldarel.arsenal.entity.BloodScytheEntity;
 import net.minecraft.*;
 
-public class ScytheItem extends class_1792 {
-    public ScytheItem(class_1793 settings) { super(settings); }
+public class ScytheItem extends class_1829 {
+    public ScytheItem(class_1793 settings) { super(class_1834.field_8923, 5, -3F, settings); }
 
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {

@@ -1,0 +1,3 @@
+// Minecraft ToolMaterial stand-in.
+package net.minecraft;
+public interface class_1832 {}
