@@ -38,7 +38,7 @@ public boolean method_5740() { return noGravity; }
 public void method_5875(boolean g) { noGravity = g; }
 public class_2945 method_5841() { return field_6011; }
 public boolean method_5643(class_1282 s, float a) { return false; }
-public void method_5783(class_3414 s, float v, float p) {}
+public void method_5783(class_3414 s, float v, float p) { world.sounds.add(s); }
 public void method_31472() { removed = true; }
 public boolean method_5805() { return !removed; }
 }

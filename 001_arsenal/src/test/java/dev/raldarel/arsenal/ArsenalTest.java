@@ -79,7 +79,7 @@ class ArsenalTest {
     void a3EntityHit() {
         assertEquals(1, hit(class_1299.VINDICATOR, false, false, 0), 1e-6);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
-        assertTrue(b.hasDealtDamage() && !b.removed);
+        assertTrue(b.hasDealtDamage() && !b.removed && world.sounds.contains(ArsenalSounds.ENTITY_ANCHORBLADE_LAND));
         tick(3);
         assertTrue(b.removed);
         assertEquals(0.5, hit(class_1299.VINDICATOR, false, true, 0.5), 1e-6);
