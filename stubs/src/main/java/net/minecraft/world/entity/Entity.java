@@ -14,7 +14,7 @@ import net.minecraft.world.phys.*;
 public class Entity {
     protected final EntityType<?> type; protected Level level; protected UUID uuid = UUID.randomUUID(); public final RandomSource random = RandomSource.m_216327_();
     private Vec3 pos = Vec3.ZERO, vel = Vec3.ZERO; private AABB bb; private EntityDimensions size; private Pose pose = Pose.STANDING; private boolean onGround, removed, sprinting;
-    public boolean f_19812_, f_19864_; public float fallDistance; public int tickCount, invulnerableTime;
+    public boolean f_19812_, f_19864_; public float fallDistance; public int tickCount;
     public Entity(EntityType<?> t, Level l) { type = t; level = l; m_6210_(); }
     public Level m_9236_() { return level; }
     public EntityType<?> m_6095_() { return type; }

@@ -17,7 +17,7 @@ import net.minecraft.world.level.storage.loot.*;
 public class LivingEntity extends Entity {
     private final AttributeMap attributes = new AttributeMap(Attributes.MAX_HEALTH, StepHeightEntityAttributeMain.STEP_HEIGHT);
     private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>(); private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-    private float health; public int deathTime;
+    private float health;
     public LivingEntity(EntityType<? extends LivingEntity> t, Level l) { super(t, l); health = m_21233_(); }
     public AttributeInstance m_21051_(Attribute a) { return attributes.getInstance(a); }
     public float m_21233_() { return (float) m_21051_(Attributes.MAX_HEALTH).getValue(); }
