@@ -10,7 +10,7 @@ import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -51,11 +51,13 @@ public class DefileClient implements ClientModInitializer {
         // The client's only news of a strike: its thunder gradient restarts from full.
         ClientPlayNetworking.registerGlobalReceiver(Defile.CLIENTBOUND_THUNDER_PACKET, (c, h, b, s) -> c.execute(() -> {
             getCachedBlackRainComponentOrFresh(c.f_91073_).setThunderGradient(1);
-            c.m_91106_().m_120367_(DefileSounds.WEATHER_BLACK_RAIN_THUNDER::m_11660_);
+            playAtPlayer(c, DefileSounds.WEATHER_BLACK_RAIN_THUNDER);
         }));
-        ClientPlayNetworking.registerGlobalReceiver(Defile.CLIENTBOUND_ECLIPSE_PACKET, (c, h, b, s) -> c.execute(() -> c.m_91106_().m_120367_(DefileSounds.WEATHER_ECLIPSE::m_11660_)));
+        ClientPlayNetworking.registerGlobalReceiver(Defile.CLIENTBOUND_ECLIPSE_PACKET, (c, h, b, s) -> c.execute(() -> playAtPlayer(c, DefileSounds.WEATHER_ECLIPSE)));
         ClientTickEvents.END_CLIENT_TICK.register(DefileClient::tick);
     }
+
+    private static void playAtPlayer(Minecraft c, SoundEvent sound) { c.f_91073_.m_7785_(c.f_91074_.m_20185_(), c.f_91074_.m_20186_(), c.f_91074_.m_20189_(), sound, SoundSource.WEATHER, 1, 1, false); }
 
     // count particles and eight droplets burst out of the packet's position, and the sound plays.
     private static void receive(ResourceLocation id, ParticleOptions particle, int count, SoundEvent sound) {
@@ -64,19 +66,21 @@ public class DefileClient implements ClientModInitializer {
             c.execute(() -> {
                 var w = c.f_91073_;
                 // A landing splash only shows where the entity stands in funeral ink.
-                if (id == EntityAndPosPacket.WAKES_SPLASH && !w.m_8055_(BlockPos.containing(p.x, p.y, p.z)).m_60713_(DefileBlocks.FUNERAL_INK)) return;
-                if (id == UseTotemOfUncleansingPacket.ID && p.uuid.equals(c.f_91074_.m_20148_())) c.gameRenderer.displayItemActivation(new ItemStack(DefileItems.TOTEM_OF_UNCLEANSING));
+                if (id == EntityAndPosPacket.WAKES_SPLASH && !w.m_8055_(BlockPos.m_274561_(p.x, p.y, p.z)).m_60713_(DefileBlocks.FUNERAL_INK)) return;
+                if (id == UseTotemOfUncleansingPacket.ID && p.uuid.equals(c.f_91074_.m_20148_())) c.f_91063_.m_109113_(new ItemStack(DefileItems.TOTEM_OF_UNCLEANSING));
                 var r = w.f_46441_;
                 for (int i = 0; i < count + 8; i++) w.m_7106_(i < count ? particle : DefileParticles.DROPLET, p.x, p.y, p.z, r.m_188501_() - 0.5F, r.m_188501_() * 0.5F + 0.2F, r.m_188501_() - 0.5F);
-                if (sound != null) c.m_91106_().m_120367_(sound::m_11660_);
+                if (sound != null) w.m_7785_(p.x, p.y, p.z, sound, SoundSource.PLAYERS, 1, 1, false);
             });
         });
     }
 
     private static void tick(Minecraft c) {
         var w = c.f_91073_;
+        // Also called on the title screen, where there is no world.
+        if (c.f_91074_ == null) return;
         var inkling = DefileComponents.INKLING.get(c.f_91074_);
-        boolean sneak = c.options.f_92090_.m_90857_(), jump = c.options.keyJump.m_90857_();
+        boolean sneak = c.f_91066_.f_92090_.m_90857_(), jump = c.f_91066_.f_92089_.m_90857_();
         // Only a fresh press counts.
         if (sneak && !sneakWas && inkling.isInkling()) ClientPlayNetworking.send(Defile.SERVERBOUND_DIVE_PACKET, PacketByteBufs.create());
         if (jump && !jumpWas && inkling.isDiving()) { var b = PacketByteBufs.create(); b.writeFloat(LAUNCH_VELOCITY); ClientPlayNetworking.send(Defile.SERVERBOUND_LAUNCH_PACKET, b); }

@@ -6,6 +6,7 @@ import static raldarel.defile.cca.DefileComponents.*;
 import com.mojang.blaze3d.systems.RenderSystem;
 import io.netty.buffer.Unpooled;
 import java.util.*;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.RenderType;
@@ -27,14 +28,14 @@ import raldarel.defile.util.InklingCosmetics;
 
 class ClientJobsTest {
     MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
-    KeyMapping sneakKey = mc.options.f_92090_;
+    KeyMapping sneakKey = mc.f_91066_.f_92090_;
 
-    @AfterEach void release() { for (var key : List.of(sneakKey, mc.options.keyJump, mc.options.keySprint)) key.setDown(false); tick(1); }
+    @AfterEach void release() { for (var key : List.of(sneakKey, mc.f_91066_.f_92089_, mc.f_91066_.keySprint)) key.setDown(false); tick(1); }
     void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
     void inkDown(int x, int z) { level.m_46597_(new BlockPos(x, 65, z), DefileBlocks.FUNERAL_INK.m_49966_().m_61124_(FuneralInkBlock.m_153933_(Direction.DOWN), true)); }
     void inkling() { player.m_7292_(new MobEffectInstance(DefileStatusEffects.INKMORPHOSIS, 6000)); tick(1); }
     void send(ResourceLocation id, float... v) { var b = Unpooled.buffer(); for (float f : v) b.writeFloat(f); ClientPlayNetworking.send(id, new FriendlyByteBuf(b)); }
-    List<float[]> drawn(ResourceLocation texture) { return mc.bufferSource.vertices.getOrDefault(RenderType.m_110458_(texture), List.of()); }
+    List<float[]> drawn(ResourceLocation texture) { return mc.m_91269_().m_110104_().vertices.getOrDefault(RenderType.m_110458_(texture), List.of()); }
     void assertVec(double x, double y, double z, Vec3 v) { assertArrayEquals(new double[]{x, y, z}, new double[]{v.f_82479_, v.f_82480_, v.f_82481_}, 1e-6); }
 
     @Test void d5DiveAndLaunch() {
@@ -49,11 +50,18 @@ class ClientJobsTest {
         tick(2);
         assertTrue(inkling.isDiving());
         sneakKey.setDown(false);
-        mc.options.keyJump.setDown(true);
+        mc.f_91066_.f_92089_.setDown(true);
         tick(1);
         assertFalse(inkling.isDiving());
         assertEquals(100, inkling.getLaunchTicks());
         assertEquals(DefileClient.LAUNCH_VELOCITY * 2, player.getDeltaMovement().f_82480_, 1e-6);
+    }
+
+    @Test void d5NoClientTickOffWorld() {
+        mc.f_91073_ = null;
+        mc.f_91074_ = null;
+        assertDoesNotThrow(() -> ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(mc));
+        mc.setLevel(level, player);
     }
 
     @Test void d5ServerRefuses() {
@@ -102,7 +110,7 @@ class ClientJobsTest {
     }
 
     @Test void d13ClientMovement() {
-        mc.options.keySprint.setDown(true);
+        mc.f_91066_.keySprint.setDown(true);
         tick(1);
         assertTrue(mc.f_91074_.isSprinting());
         inkDown(0, 0);

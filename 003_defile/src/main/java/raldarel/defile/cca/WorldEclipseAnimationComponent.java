@@ -12,7 +12,7 @@ import raldarel.defile.Defile;
 /** A sun effigy's eclipse: darkens the sky within 64 blocks for 600 ticks. */
 public class WorldEclipseAnimationComponent implements AutoSyncedComponent, CommonTickingComponent {
     private final Level world;
-    private Vec3 pos = Vec3.ZERO;
+    private Vec3 pos = Vec3.f_82478_;
     private int ticks;
     private boolean running;
 
@@ -21,7 +21,7 @@ public class WorldEclipseAnimationComponent implements AutoSyncedComponent, Comm
     public void setPosition(Vec3 p) { pos = p; sync(); }
     public void setTicks(int t) { ticks = t; sync(); }
     public boolean isRunning() { return running; }
-    public boolean isWithin(Vec3 p) { return running && p.distanceTo(pos) <= 64; }
+    public boolean isWithin(Vec3 p) { return running && p.m_82554_(pos) <= 64; }
     public void reset() { running = false; setTicks(0); }
 
     public void start() {

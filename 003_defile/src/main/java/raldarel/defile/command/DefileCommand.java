@@ -19,19 +19,19 @@ public class DefileCommand {
     public static float getInklingLaunchStrength() { return inklingLaunchStrength; }
 
     public static void register(CommandDispatcher<CommandSourceStack> d) {
-        d.register(literal("defile").requires(s -> s.hasPermission(2))
-                .then(literal("blackrain")
-                        .then(literal("start").then(argument("ticks", integer(1, Integer.MAX_VALUE)).executes(c -> rain(c.getSource(), getInteger(c, "ticks")))))
-                        .then(literal("stop").executes(c -> rain(c.getSource(), 0)))
-                        .then(literal("intensity").then(argument("n", integer(0, 1000)).executes(c -> say(c.getSource(), "Black rain intensity set to " + (blackRainIntensity = getInteger(c, "n")))))))
-                .then(literal("inkspreadpower").then(argument("n", floatArg(0, 8)).executes(c -> say(c.getSource(), "Ink spread power set to " + (inkSpreadPower = getFloat(c, "n"))))))
-                .then(literal("launchstrength").then(argument("n", floatArg(0, 10)).executes(c -> say(c.getSource(), "Inkling launch strength set to " + (inklingLaunchStrength = getFloat(c, "n")))))));
+        d.register(m_82127_("defile").requires(s -> s.m_6761_(2))
+                .then(m_82127_("blackrain")
+                        .then(m_82127_("start").then(m_82129_("ticks", integer(1, Integer.MAX_VALUE)).executes(c -> rain(c.getSource(), getInteger(c, "ticks")))))
+                        .then(m_82127_("stop").executes(c -> rain(c.getSource(), 0)))
+                        .then(m_82127_("intensity").then(m_82129_("n", integer(0, 1000)).executes(c -> say(c.getSource(), "Black rain intensity set to " + (blackRainIntensity = getInteger(c, "n")))))))
+                .then(m_82127_("inkspreadpower").then(m_82129_("n", floatArg(0, 8)).executes(c -> say(c.getSource(), "Ink spread power set to " + (inkSpreadPower = getFloat(c, "n"))))))
+                .then(m_82127_("launchstrength").then(m_82129_("n", floatArg(0, 10)).executes(c -> say(c.getSource(), "Inkling launch strength set to " + (inklingLaunchStrength = getFloat(c, "n")))))));
     }
 
     private static int rain(CommandSourceStack s, int ticks) {
-        DefileComponents.BLACK_RAIN.get(s.getLevel()).setTicks(ticks);
+        DefileComponents.BLACK_RAIN.get(s.m_81372_()).setTicks(ticks);
         return say(s, ticks > 0 ? "Black rain started for " + ticks + " ticks" : "Black rain stopped");
     }
 
-    private static int say(CommandSourceStack s, String m) { s.sendSuccess(() -> Component.literal(m), true); return 1; }
+    private static int say(CommandSourceStack s, String m) { s.m_288197_(() -> Component.m_237113_(m), true); return 1; }
 }

@@ -15,6 +15,8 @@ public class EntityAndPosPacket implements Packet<ClientGamePacketListener> {
     public final double x, y, z;
 
     public EntityAndPosPacket(Entity e) { uuid = e.m_20148_(); x = e.m_20185_(); y = e.m_20186_(); z = e.m_20189_(); }
-    public EntityAndPosPacket(FriendlyByteBuf b) { uuid = b.readUUID(); x = b.readDouble(); y = b.readDouble(); z = b.readDouble(); }
-    public void m_5779_(FriendlyByteBuf b) { b.writeUUID(uuid).writeDouble(x).writeDouble(y).writeDouble(z); }
+    public EntityAndPosPacket(FriendlyByteBuf b) { uuid = b.m_130259_(); x = b.readDouble(); y = b.readDouble(); z = b.readDouble(); }
+    public void m_5779_(FriendlyByteBuf b) { b.m_130077_(uuid).writeDouble(x).writeDouble(y).writeDouble(z); }
+    // It travels as a Fabric payload and is read back by the client receivers, so no listener handles it.
+    public void m_5797_(ClientGamePacketListener l) {}
 }

@@ -14,7 +14,7 @@ public class Inksplosion {
     private final BlockPos center;
     private final float power;
 
-    public Inksplosion(Level world, Entity entity, double x, double y, double z, float power) { this.world = world; center = BlockPos.containing(x, y, z); this.power = power; }
+    public Inksplosion(Level world, Entity entity, double x, double y, double z, float power) { this.world = world; center = BlockPos.m_274561_(x, y, z); this.power = power; }
 
     public void tick() {
         var ink = (FuneralInkBlock) DefileBlocks.FUNERAL_INK;

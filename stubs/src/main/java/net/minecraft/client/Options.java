@@ -2,5 +2,5 @@
 package net.minecraft.client;
 
 public class Options {
-    public final KeyMapping f_92090_ = new KeyMapping(), keyJump = new KeyMapping(), keySprint = new KeyMapping();
+    public final KeyMapping f_92090_ = new KeyMapping(), f_92089_ = new KeyMapping(), keySprint = new KeyMapping();
 }

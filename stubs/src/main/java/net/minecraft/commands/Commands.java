@@ -11,8 +11,8 @@ import net.minecraft.network.chat.Component;
 public class Commands {
     private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     public Commands(CommandSelection s, CommandBuildContext c) { CommandRegistrationCallback.EVENT.invoker().register(dispatcher, c, s); }
-    public static ArgumentBuilder<CommandSourceStack> literal(String n) { return ArgumentBuilder.literal(n); }
-    public static ArgumentBuilder<CommandSourceStack> argument(String n, ArgumentType<?> t) { return ArgumentBuilder.argument(n, t); }
-    public int performCommand(CommandSourceStack s, String c) { try { return dispatcher.execute(c, s); } catch (CommandSyntaxException e) { s.sendFailure(Component.literal(e.getMessage())); return 0; } }
+    public static ArgumentBuilder<CommandSourceStack> m_82127_(String n) { return ArgumentBuilder.literal(n); }
+    public static ArgumentBuilder<CommandSourceStack> m_82129_(String n, ArgumentType<?> t) { return ArgumentBuilder.argument(n, t); }
+    public int performCommand(CommandSourceStack s, String c) { try { return dispatcher.execute(c, s); } catch (CommandSyntaxException e) { s.sendFailure(Component.m_237113_(e.getMessage())); return 0; } }
     public enum CommandSelection { ALL }
 }

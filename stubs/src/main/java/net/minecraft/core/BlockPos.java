@@ -4,7 +4,7 @@ import net.minecraft.util.Mth;
 public class BlockPos {
     protected int x, y, z;
     public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-    public static BlockPos containing(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
+    public static BlockPos m_274561_(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
     public int m_123341_() { return x; }
     public int m_123342_() { return y; }
     public int m_123343_() { return z; }

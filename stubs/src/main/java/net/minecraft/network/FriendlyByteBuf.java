@@ -6,6 +6,6 @@ import java.util.UUID;
 
 public class FriendlyByteBuf extends UnpooledHeapByteBuf {
     public FriendlyByteBuf(ByteBuf b) { super(UnpooledByteBufAllocator.DEFAULT, 64, Integer.MAX_VALUE); writeBytes(b); }
-    public FriendlyByteBuf writeUUID(UUID u) { writeLong(u.getMostSignificantBits()).writeLong(u.getLeastSignificantBits()); return this; }
-    public UUID readUUID() { return new UUID(readLong(), readLong()); }
+    public FriendlyByteBuf m_130077_(UUID u) { writeLong(u.getMostSignificantBits()).writeLong(u.getLeastSignificantBits()); return this; }
+    public UUID m_130259_() { return new UUID(readLong(), readLong()); }
 }

@@ -14,15 +14,15 @@ public class FallingInkParticle extends TextureSheetParticle {
     }
 
     @Override
-    public void tick() {
-        super.tick();
-        if (f_107218_) remove();
+    public void m_5989_() {
+        super.m_5989_();
+        if (f_107218_) m_107274_();
     }
 
     @Override
-    public ParticleRenderType getRenderType() { return ParticleRenderType.PARTICLE_SHEET_OPAQUE; }
+    public ParticleRenderType m_7556_() { return ParticleRenderType.f_107430_; }
 
     public record Factory(SpriteSet s) implements ParticleProvider<SimpleParticleType> {
-        public Particle createParticle(SimpleParticleType t, ClientLevel w, double x, double y, double z, double xd, double yd, double zd) { return new FallingInkParticle(w, x, y, z, xd, yd, zd, s, 0.3F, 40); }
+        public Particle m_6966_(SimpleParticleType t, ClientLevel w, double x, double y, double z, double xd, double yd, double zd) { return new FallingInkParticle(w, x, y, z, xd, yd, zd, s, 0.3F, 40); }
     }
 }

@@ -17,16 +17,16 @@ public class FuneralInkRippleParticle extends TextureSheetParticle {
     }
 
     @Override
-    public void tick() {
-        super.tick();
-        quadSize *= 1.1F;
+    public void m_5989_() {
+        super.m_5989_();
+        f_107663_ *= 1.1F;
         m_108339_(s);
     }
 
     @Override
-    public ParticleRenderType getRenderType() { return ParticleRenderType.PARTICLE_SHEET_TRANSLUCENT; }
+    public ParticleRenderType m_7556_() { return ParticleRenderType.f_107431_; }
 
     public record Factory(SpriteSet s) implements ParticleProvider<SimpleParticleType> {
-        public Particle createParticle(SimpleParticleType t, ClientLevel w, double x, double y, double z, double xd, double yd, double zd) { return new FuneralInkRippleParticle(w, x, y, z, s); }
+        public Particle m_6966_(SimpleParticleType t, ClientLevel w, double x, double y, double z, double xd, double yd, double zd) { return new FuneralInkRippleParticle(w, x, y, z, s); }
     }
 }

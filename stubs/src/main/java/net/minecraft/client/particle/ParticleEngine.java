@@ -5,5 +5,5 @@ import java.util.*;
 
 public class ParticleEngine {
     public final List<Particle> particles = new ArrayList<>();
-    public void tick() { new ArrayList<>(particles).forEach(Particle::tick); particles.removeIf(p -> p.f_107220_); }
+    public void tick() { new ArrayList<>(particles).forEach(Particle::m_5989_); particles.removeIf(p -> p.f_107220_); }
 }

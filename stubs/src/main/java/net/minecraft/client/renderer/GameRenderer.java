@@ -3,5 +3,5 @@ package net.minecraft.client.renderer;
 
 public class GameRenderer {
     public net.minecraft.world.item.ItemStack itemActivationItem;
-    public void displayItemActivation(net.minecraft.world.item.ItemStack stack) { itemActivationItem = stack; }
+    public void m_109113_(net.minecraft.world.item.ItemStack stack) { itemActivationItem = stack; }
 }

@@ -9,5 +9,5 @@ public class SoundManager {
     public void m_120367_(SoundInstance sound) { played.add(sound); playing.add(sound); }
     public boolean m_120403_(SoundInstance sound) { return playing.contains(sound); }
     public void tick() { playing.removeIf(s -> !(s instanceof AbstractTickableSoundInstance t) || t.isStopped() || tick(t)); }
-    private static boolean tick(AbstractTickableSoundInstance sound) { sound.tick(); return sound.isStopped(); }
+    private static boolean tick(AbstractTickableSoundInstance sound) { sound.m_7788_(); return sound.isStopped(); }
 }

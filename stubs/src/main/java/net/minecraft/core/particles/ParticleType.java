@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.core.particles;
-public class ParticleType<T extends ParticleOptions> {
-    public ParticleType(boolean o) {}
+public abstract class ParticleType<T extends ParticleOptions> {
+    protected ParticleType(boolean o, ParticleOptions.Deserializer<T> d) {}
+    public abstract com.mojang.serialization.Codec<T> m_7652_();
 }

@@ -3,4 +3,4 @@ package net.minecraft.network.protocol;
 
 import net.minecraft.network.FriendlyByteBuf;
 
-public interface Packet<T> { void m_5779_(FriendlyByteBuf b); }
+public interface Packet<T> { void m_5779_(FriendlyByteBuf b); void m_5797_(T listener); }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.*;
 public class Entity {
     protected final EntityType<?> type; protected Level level; protected UUID uuid = UUID.randomUUID(); public final RandomSource random = RandomSource.m_216327_();
-    private Vec3 pos = Vec3.ZERO, vel = Vec3.ZERO; private AABB bb; private EntityDimensions size; private Pose pose = Pose.STANDING; private boolean onGround, removed, sprinting;
+    private Vec3 pos = Vec3.f_82478_, vel = Vec3.f_82478_; private AABB bb; private EntityDimensions size; private Pose pose = Pose.STANDING; private boolean onGround, removed, sprinting;
     public boolean f_19812_, f_19864_; public float fallDistance; public int tickCount;
     public Entity(EntityType<?> t, Level l) { type = t; level = l; m_6210_(); }
     public Level m_9236_() { return level; }
@@ -22,7 +22,7 @@ public class Entity {
     public double m_20185_() { return pos.f_82479_; }
     public double m_20186_() { return pos.f_82480_; }
     public double m_20189_() { return pos.f_82481_; }
-    private BlockPos at(double dy) { return BlockPos.containing(m_20185_(), m_20186_() + dy, m_20189_()); }
+    private BlockPos at(double dy) { return BlockPos.m_274561_(m_20185_(), m_20186_() + dy, m_20189_()); }
     public BlockPos m_20183_() { return at(0); }
     public BlockPos m_20097_() { return at(-1e-5); }
     public BlockState m_20075_() { return level.m_8055_(m_20097_()); }

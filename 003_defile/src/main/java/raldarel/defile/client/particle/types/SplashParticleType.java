@@ -1,11 +1,30 @@
 package raldarel.defile.client.particle.types;
 
+import com.mojang.brigadier.StringReader;
+import com.mojang.serialization.Codec;
 import net.minecraft.core.particles.*;
+import net.minecraft.network.FriendlyByteBuf;
+import raldarel.defile.index.DefileParticles;
 
-// Its own options, like SimpleParticleType; its particles draw the splash model.
+// A whole particle type with no options of its own, like SimpleParticleType; its particles draw the splash model.
 public class SplashParticleType extends ParticleType<SplashParticleType> implements ParticleOptions {
-    public SplashParticleType(boolean alwaysShow) { super(alwaysShow); }
+    private static final ParticleOptions.Deserializer<SplashParticleType> DESERIALIZER = new ParticleOptions.Deserializer<>() {
+        public SplashParticleType m_5739_(ParticleType<SplashParticleType> type, StringReader reader) { return (SplashParticleType) type; }
+        public SplashParticleType m_6507_(ParticleType<SplashParticleType> type, FriendlyByteBuf b) { return (SplashParticleType) type; }
+    };
+    private final Codec<SplashParticleType> codec = Codec.unit(this::m_6012_);
+
+    public SplashParticleType(boolean alwaysShow) { super(alwaysShow, DESERIALIZER); }
 
     @Override
-    public SplashParticleType getType() { return this; }
+    public SplashParticleType m_6012_() { return this; }
+
+    @Override
+    public Codec<SplashParticleType> m_7652_() { return codec; }
+
+    @Override
+    public void m_7711_(FriendlyByteBuf b) {}
+
+    @Override
+    public String m_5942_() { return DefileParticles.PARTICLES.get(this).toString(); }
 }

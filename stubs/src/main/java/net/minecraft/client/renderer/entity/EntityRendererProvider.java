@@ -5,6 +5,6 @@ import net.minecraft.client.model.geom.*;
 
 public interface EntityRendererProvider {
     class Context {
-        public ModelPart m_174023_(ModelLayerLocation layer) { return net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry.PROVIDERS.get(layer).createModelData().bakeRoot(); }
+        public ModelPart m_174023_(ModelLayerLocation layer) { return net.minecraft.client.Minecraft.m_91087_().m_167973_().m_171103_(layer); }
     }
 }

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft 1.20.1.
 package net.minecraft.client.resources.sounds;
-
-public abstract class AbstractTickableSoundInstance implements SoundInstance {
-    private final net.minecraft.sounds.SoundEvent sound;
+public abstract class AbstractTickableSoundInstance extends AbstractSoundInstance {
     private boolean stopped;
-    protected float f_119573_ = 1;
-    protected boolean f_119578_;
-    protected AbstractTickableSoundInstance(net.minecraft.sounds.SoundEvent sound) { this.sound = sound; }
-    public net.minecraft.resources.ResourceLocation m_7904_() { return sound.m_11660_(); }
+    protected AbstractTickableSoundInstance(net.minecraft.sounds.SoundEvent s, net.minecraft.sounds.SoundSource c, net.minecraft.util.RandomSource r) { super(s, c, r); }
     public boolean isStopped() { return stopped; }
-    protected final void stop() { stopped = true; }
-    public abstract void tick();
+    protected final void m_119609_() { stopped = true; }
+    public abstract void m_7788_();
 }
