@@ -1,3 +1,3 @@
 // Minecraft Hand stand-in.
 package net.minecraft;
-public enum class_1268 { field_5808, field_5810 }
+public enum class_1268 { field_5808 }

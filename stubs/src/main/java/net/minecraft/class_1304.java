@@ -1,3 +1,3 @@
 // Minecraft EquipmentSlot stand-in.
 package net.minecraft;
-public enum class_1304 { field_6173, OFFHAND }
+public enum class_1304 { field_6173 }

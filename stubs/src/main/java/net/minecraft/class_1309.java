@@ -6,7 +6,7 @@ float health = 20;
 public class_1282 lastDamageSource;
 public List<class_1293> effects = new ArrayList<>();
 public Map<class_1320, Double> attributes = new HashMap<>();
-class_1799[] equipment = {class_1799.field_8037, class_1799.field_8037};
+class_1799[] equipment = {class_1799.field_8037};
 public class_1309(class_1299<?> t, class_1937 w) { super(t, w); }
 public void method_5773() { super.method_5773(); if (field_6008 > 0) field_6008--; pos = pos.method_1019(velocity); velocity = velocity.method_1021(0.91); }
 public boolean method_5805() { return super.method_5805() && health > 0; }

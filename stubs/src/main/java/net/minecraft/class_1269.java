@@ -1,3 +1,0 @@
-// Minecraft ActionResult stand-in.
-package net.minecraft;
-public enum class_1269 { field_5812, field_21466, field_5811 }
