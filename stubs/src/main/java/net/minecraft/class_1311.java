@@ -1,3 +1,3 @@
 // Minecraft SpawnGroup stand-in.
 package net.minecraft;
-public enum class_1311 { MISC }
+public enum class_1311 { field_17715 }

@@ -18,6 +18,6 @@ public interface ArsenalSounds {
     }
 
     static void initialize() {
-        SOUND_EVENTS.forEach(soundEvent -> class_2378.method_10230(class_7923.field_41172, soundEvent.getId(), soundEvent));
+        SOUND_EVENTS.forEach(soundEvent -> class_2378.method_10230(class_7923.field_41172, soundEvent.method_14833(), soundEvent));
     }
 }
