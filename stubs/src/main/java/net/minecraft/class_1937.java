@@ -8,7 +8,6 @@ public List<class_1297> entities = new ArrayList<>();
 public List<class_2394> particles = new ArrayList<>();
 public List<class_3414> sounds = new ArrayList<>();
 public Map<class_2338, class_2680> blocks = new HashMap<>();
-public class_1937(boolean c) { field_9236 = c; }
 public void tick() { for (class_1297 e : List.copyOf(entities)) if (!e.removed) e.method_5773(); entities.removeIf(e -> e.removed); }
 public boolean method_8649(class_1297 e) { return entities.add(e); }
 public class_2680 method_8320(class_2338 p) { return blocks.getOrDefault(p, class_2680.AIR); }

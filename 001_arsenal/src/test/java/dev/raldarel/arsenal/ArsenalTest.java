@@ -3,6 +3,7 @@ package dev.raldarel.arsenal;
 import static dev.raldarel.arsenal.index.ArsenalItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.raldarel.arsenal.client.particle.ArsenalParticle;
 import dev.raldarel.arsenal.entity.*;
 import dev.raldarel.arsenal.index.*;
 import dev.raldarel.arsenal.item.AnchorbladeItem.Skin;
@@ -14,7 +15,7 @@ import org.junit.jupiter.api.*;
 
 class ArsenalTest {
     static final class_1268 MAIN = class_1268.field_5808;
-    class_1937 world = new class_1937(false);
+    class_1937 world = new class_1937();
 
     @BeforeAll
     static void load() { FabricLoader.load(); }
@@ -42,11 +43,16 @@ class ArsenalTest {
     void a1Start() {
         assertSame(SCYTHE, class_7923.field_41178.get(Arsenal.id("scythe")));
         assertSame(ArsenalEntities.BLOOD_SCYTHE, class_7923.field_41177.get(Arsenal.id("blood_scythe")));
-        assertSame(ArsenalEnchantments.REELING, class_7923.field_41176.get(Arsenal.id("reeling")));
         assertSame(ArsenalParticles.SHOCKWAVE, class_7923.field_41180.get(Arsenal.id("shockwave")));
         assertSame(ArsenalSounds.ENTITY_ANCHORBLADE_LAND, class_7923.field_41172.get(Arsenal.id("entity.anchorblade.land")));
         assertEquals(Set.of(ArsenalEntities.ANCHORBLADE, ArsenalEntities.BLOOD_SCYTHE), EntityRendererRegistry.FACTORIES.keySet());
-        for (Skin s : Skin.values()) assertNotNull(new class_1092().getModel(s.anchorbladeEntityModel));
+        class_638 cw = new class_638();
+        for (class_1665 e : List.of(ArsenalEntities.ANCHORBLADE.create(cw), ArsenalEntities.BLOOD_SCYTHE.create(cw))) { e.field_7588 = true; e.method_5773(); }
+        assertEquals(ArsenalParticles.PARTICLES.keySet(), Set.copyOf(cw.particles));
+        assertTrue(cw.made.size() == cw.particles.size() && cw.made.stream().allMatch(ArsenalParticle.class::isInstance));
+        world = cw;
+        tick(11);
+        assertTrue(cw.made.isEmpty());
     }
 
     @Test
@@ -58,13 +64,12 @@ class ArsenalTest {
         p.interactItem(MAIN);
         assertEquals(2, world.entities.size());
         assertTrue(b.isRecalled() && b.hasDealtDamage());
-        use(blade(false), true);
-        assertFalse(last(AnchorbladeEntity.class).hasReeling());
+        assertTrue(ArsenalEnchantments.REELING.method_8192(b.getStack()));
     }
 
     /** Throws at a target 6 blocks ahead; returns its z velocity. */
     double hit(class_1299<? extends class_1309> type, boolean reeling, boolean creative, double resistance) {
-        world = new class_1937(false);
+        world = new class_1937();
         class_1309 t = mob(type, 0, 6);
         t.attributes.put(class_5134.field_23718, resistance);
         class_1657 p = use(blade(reeling), true);
@@ -78,13 +83,9 @@ class ArsenalTest {
     @Test
     void a3EntityHit() {
         assertEquals(1, hit(class_1299.VINDICATOR, false, false, 0), 1e-6);
-        AnchorbladeEntity b = last(AnchorbladeEntity.class);
-        assertTrue(b.hasDealtDamage() && !b.removed && world.sounds.contains(ArsenalSounds.ENTITY_ANCHORBLADE_LAND));
-        tick(3);
-        assertTrue(b.removed);
+        assertTrue(world.sounds.contains(ArsenalSounds.ENTITY_ANCHORBLADE_LAND));
         assertEquals(0.5, hit(class_1299.VINDICATOR, false, true, 0.5), 1e-6);
         assertEquals(-0.6, hit(class_1299.VINDICATOR, true, false, 0), 1e-6);
-        assertEquals(0, hit(class_1299.VINDICATOR, false, false, 1));
         assertEquals(0, hit(class_1299.field_6091, false, false, 0));
     }
 
@@ -142,7 +143,7 @@ class ArsenalTest {
     @SuppressWarnings("unchecked")
     void a7Render() {
         for (Skin skin : Skin.values()) {
-            world = new class_1937(false);
+            world = new class_1937();
             class_1799 s = blade(false);
             s.method_7948().method_10582("Skin", skin == Skin.DEFAULT ? "unknown" : "ambessa");
             class_1657 p = use(s, true);

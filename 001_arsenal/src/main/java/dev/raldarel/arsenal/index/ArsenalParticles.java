@@ -7,7 +7,7 @@ import java.util.*;
 import net.minecraft.*;
 
 public interface ArsenalParticles {
-    Map<class_2396<?>, class_2960> PARTICLES = new LinkedHashMap<>();
+    Map<class_2400, class_2960> PARTICLES = new LinkedHashMap<>();
     class_2400 SHOCKWAVE = create("shockwave", true);
     class_2400 BLOOD_BUBBLE = create("blood_bubble", false);
     class_2400 BLOOD_BUBBLE_SPLATTER = create("blood_bubble_splatter", false);

@@ -1,0 +1,3 @@
+// Minecraft ParticleTextureSheet stand-in.
+package net.minecraft;
+public interface class_3999 { class_3999 field_17829 = new class_3999() {}; }

@@ -1,0 +1,3 @@
+// Minecraft SpriteProvider stand-in.
+package net.minecraft;
+public interface class_4002 {}
