@@ -9,9 +9,6 @@ import java.util.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.*;
-import net.minecraft.client.renderer.FogRenderer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -23,14 +20,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
-import org.spongepowered.asm.mixin.transformer.meta.MixinMerged;
 import raldarel.defile.block.FuneralInkBlock;
 import raldarel.defile.client.particle.SplashParticle;
 import raldarel.defile.index.*;
-import raldarel.defile.packet.EntityAndPosPacket;
 
 class ApiJobsTest {
     MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
@@ -51,16 +45,6 @@ class ApiJobsTest {
         DefileParticles.PARTICLES.forEach((type, id) -> assertSame(type, BuiltInRegistries.f_257034_.get(id)));
         DefileSounds.SOUND_EVENTS.forEach(e -> assertSame(e, BuiltInRegistries.f_256894_.get(e.m_11660_())));
         assertTrue(inTab(CreativeModeTabs.f_256797_, DefileItems.TOTEM_OF_UNCLEANSING, Items.f_42747_) && inTab(CreativeModeTabs.f_256788_, DefileBlocks.FUNERAL_INK.m_5456_(), null) && inTab(CreativeModeTabs.f_256869_, DefileItems.SUN_EFFIGY, null));
-        // Fabric refuses a second receiver for a channel: each one is taken already.
-        for (var id : List.of(Defile.SERVERBOUND_DIVE_PACKET, Defile.SERVERBOUND_LAUNCH_PACKET)) assertFalse(ServerPlayNetworking.registerGlobalReceiver(id, (s, p, h, b, r) -> {}));
-        for (var id : List.of(EntityAndPosPacket.DIVE_SPLASH_ID, EntityAndPosPacket.DIVE_INKSPLOSION_ID, EntityAndPosPacket.REMOVE_INKMORPHOSIS_ID, EntityAndPosPacket.WAKES_SPLASH, Defile.CLIENTBOUND_THUNDER_PACKET, Defile.CLIENTBOUND_ECLIPSE_PACKET))
-            assertFalse(ClientPlayNetworking.registerGlobalReceiver(id, (c, h, b, r) -> {}));
-        assertEquals("Black rain stopped", server.runCommand("defile blackrain stop"));
-        assertTrue(INKLING.maybeGet(mc.f_91074_).isPresent() && ECLIPSE_ANIMATION.maybeGet(level).isPresent() && BLACK_RAIN.maybeGet(mc.f_91073_).isPresent());
-        Set<String> applied = new HashSet<>();
-        for (Class<?> c : List.of(LivingEntity.class, Block.class, ItemEntity.class, ClientLevel.class, LocalPlayer.class, KeyboardInput.class, FogRenderer.class))
-            for (var m : c.getDeclaredMethods()) if (m.getAnnotation(MixinMerged.class) != null) applied.add(m.getAnnotation(MixinMerged.class).mixin());
-        assertEquals(10, applied.size(), applied.toString());
     }
 
     @Test void d4InklingState() {

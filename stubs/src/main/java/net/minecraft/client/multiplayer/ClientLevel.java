@@ -17,7 +17,7 @@ public class ClientLevel extends net.minecraft.world.level.Level {
     public net.minecraft.core.BlockPos m_5452_(net.minecraft.world.level.levelgen.Heightmap.Types type, net.minecraft.core.BlockPos pos) { return server.m_5452_(type, pos); }
     @SuppressWarnings("unchecked")
     public void m_7106_(ParticleOptions type, double x, double y, double z, double xd, double yd, double zd) { var p = (net.minecraft.client.particle.ParticleProvider<ParticleOptions>) net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry.getInstance().providers.get(type.m_6012_()); if (p != null) f_104565_.particleEngine.particles.add(p.m_6966_(type, this, x, y, z, xd, yd, zd)); }
-    public void m_7785_(double x, double y, double z, SoundEvent s, SoundSource c, float volume, float pitch, boolean delay) { f_104565_.m_91106_().m_120367_(new net.minecraft.client.resources.sounds.AbstractSoundInstance(s, c, f_46441_) {}); }
+    public void m_7785_(double x, double y, double z, SoundEvent s, SoundSource c, float volume, float pitch, boolean delay) { f_104565_.m_91106_().m_120367_(new net.minecraft.client.resources.sounds.SoundInstance() { public net.minecraft.resources.ResourceLocation m_7904_() { return s.m_11660_(); } public SoundSource m_8070_() { return c; } }); }
     public DimensionSpecialEffects m_104583_() { return new DimensionSpecialEffects(); }
     public net.minecraft.world.level.biome.BiomeManager m_7062_() { return new net.minecraft.world.level.biome.BiomeManager(biome); }
     public float m_46942_(float pt) { return ((m_46467_() + pt) / 24000F + 0.75F) % 1; }

@@ -15,16 +15,8 @@ public class SplashParticleType extends ParticleType<SplashParticleType> impleme
     private final Codec<SplashParticleType> codec = Codec.unit(this::m_6012_);
 
     public SplashParticleType(boolean alwaysShow) { super(alwaysShow, DESERIALIZER); }
-
-    @Override
     public SplashParticleType m_6012_() { return this; }
-
-    @Override
     public Codec<SplashParticleType> m_7652_() { return codec; }
-
-    @Override
     public void m_7711_(FriendlyByteBuf b) {}
-
-    @Override
     public String m_5942_() { return DefileParticles.PARTICLES.get(this).toString(); }
 }
