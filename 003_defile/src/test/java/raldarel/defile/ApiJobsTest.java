@@ -8,35 +8,22 @@ import dev.emi.stepheightentityattribute.StepHeightEntityAttributeMain;
 import java.util.*;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
-import raldarel.defile.block.FuneralInkBlock;
 import raldarel.defile.client.particle.SplashParticle;
 import raldarel.defile.index.*;
 
-class ApiJobsTest {
-    MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
-
-    @BeforeEach @AfterEach void clearSounds() { mc.m_91106_().played.clear(); }
-    void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
+class ApiJobsTest extends StartedServer {
     void land(Entity e) { for (int i = 0; i < 60 && (i == 0 || !e.m_20096_()); i++) server.tick(); assertTrue(e.m_20096_()); }
-    boolean heard(SoundEvent e) { return mc.m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(e.m_11660_())); }
     boolean splashed() { return mc.particleEngine.particles.stream().anyMatch(SplashParticle.class::isInstance); }
-    void inkDown(int x, int z) { level.m_46597_(new BlockPos(x, 65, z), DefileBlocks.FUNERAL_INK.m_49966_().m_61124_(FuneralInkBlock.m_153933_(Direction.DOWN), true)); }
     boolean inTab(ResourceKey<CreativeModeTab> tab, Item item, Item after) { var l = BuiltInRegistries.CREATIVE_MODE_TAB.get(tab.location()).getDisplayItems(); int i = l.indexOf(l.stream().filter(s -> s.m_150930_(item)).findFirst().orElseThrow()); return after == null || l.get(i - 1).m_150930_(after); }
-    void inkling() { player.m_7292_(new MobEffectInstance(DefileStatusEffects.INKMORPHOSIS, 6000)); tick(1); }
 
     @Test void d1Start() {
         assertSame(DefileBlocks.FUNERAL_INK, BuiltInRegistries.f_256975_.get(Defile.id("funeral_ink")));

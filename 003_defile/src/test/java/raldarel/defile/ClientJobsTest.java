@@ -10,30 +10,21 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
 import net.minecraft.util.Mth;
-import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.*;
-import raldarel.defile.block.FuneralInkBlock;
 import raldarel.defile.client.particle.*;
 import raldarel.defile.client.sound.BlackRainAmbientLoop;
 import raldarel.defile.index.*;
 import raldarel.defile.util.InklingCosmetics;
 
-class ClientJobsTest {
-    MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
+class ClientJobsTest extends StartedServer {
     KeyMapping sneakKey = mc.f_91066_.f_92090_;
 
     @AfterEach void release() { for (var key : List.of(sneakKey, mc.f_91066_.f_92089_, mc.f_91066_.keySprint)) key.setDown(false); tick(1); }
-    void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
-    void inkDown(int x, int z) { level.m_46597_(new BlockPos(x, 65, z), DefileBlocks.FUNERAL_INK.m_49966_().m_61124_(FuneralInkBlock.m_153933_(Direction.DOWN), true)); }
-    void inkling() { player.m_7292_(new MobEffectInstance(DefileStatusEffects.INKMORPHOSIS, 6000)); tick(1); }
     void send(ResourceLocation id, float... v) { var b = Unpooled.buffer(); for (float f : v) b.writeFloat(f); ClientPlayNetworking.send(id, new FriendlyByteBuf(b)); }
     List<float[]> drawn(ResourceLocation texture) { return mc.m_91269_().m_110104_().vertices.getOrDefault(RenderType.m_110458_(texture), List.of()); }
     void assertVec(double x, double y, double z, Vec3 v) { assertArrayEquals(new double[]{x, y, z}, new double[]{v.f_82479_, v.f_82480_, v.f_82481_}, 1e-6); }

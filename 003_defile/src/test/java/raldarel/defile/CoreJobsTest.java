@@ -5,10 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import static raldarel.defile.index.DefileStatusEffects.INKMORPHOSIS;
 
 import java.util.List;
-import net.minecraft.client.Minecraft;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.*;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
@@ -18,13 +15,9 @@ import org.junit.jupiter.api.Test;
 import raldarel.defile.cca.*;
 import raldarel.defile.index.*;
 
-class CoreJobsTest {
-    MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0);
+class CoreJobsTest extends StartedServer {
     PlayerInklingComponent inkling = DefileComponents.INKLING.get(player);
-    { Minecraft.m_91087_().m_91106_().played.clear(); }
 
-    void tick(int n) { for (int i = 0; i < n; i++) server.tick(); }
-    boolean heard(SoundEvent e) { return Minecraft.m_91087_().m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(e.m_11660_())); }
     void hold(LivingEntity e, InteractionHand hand, Item item) { e.setItemInHand(hand, new ItemStack(item)); }
     void hurt(LivingEntity e) { e.m_6469_(level.damageSources().generic(), 50); }
     List<Item> killEvoker(Item weapon) {

@@ -13,5 +13,5 @@ public abstract class Particle {
     public void m_5989_() { if (f_107224_++ >= f_107225_) m_107274_(); }
     public void m_107274_() { f_107220_ = true; }
     public abstract ParticleRenderType m_7556_();
-    public void m_5744_(com.mojang.blaze3d.vertex.VertexConsumer out, net.minecraft.client.Camera camera, float pt) {}
+    public abstract void m_5744_(com.mojang.blaze3d.vertex.VertexConsumer out, net.minecraft.client.Camera camera, float pt);
 }

@@ -2,7 +2,7 @@
 package net.minecraft.core.particles;
 import com.mojang.serialization.Codec;
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
-    public SimpleParticleType(boolean o) { super(o, null); }
+    protected SimpleParticleType(boolean o) { super(o, null); }
     public SimpleParticleType m_6012_() { return this; }
     public Codec<SimpleParticleType> m_7652_() { return Codec.unit(this::m_6012_); }
     public void m_7711_(net.minecraft.network.FriendlyByteBuf b) {}

@@ -3,4 +3,4 @@ package net.fabricmc.fabric.api.particle.v1;
 
 import net.minecraft.core.particles.SimpleParticleType;
 
-public class FabricParticleTypes { public static SimpleParticleType simple(boolean a) { return new SimpleParticleType(a); } }
+public class FabricParticleTypes { public static SimpleParticleType simple(boolean a) { return new SimpleParticleType(a) {}; } }
