@@ -76,9 +76,9 @@ public class DefileClient implements ClientModInitializer {
     }
 
     private static void tick(Minecraft c) {
-        var w = c.f_91073_;
         // Also called on the title screen, where there is no world.
         if (c.f_91074_ == null) return;
+        var w = c.f_91073_;
         var inkling = DefileComponents.INKLING.get(c.f_91074_);
         boolean sneak = c.f_91066_.f_92090_.m_90857_(), jump = c.f_91066_.f_92089_.m_90857_();
         // Only a fresh press counts.

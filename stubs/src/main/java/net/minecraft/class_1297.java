@@ -9,6 +9,7 @@ public int field_6012, field_6008;
 public float field_6017, field_5982, field_6004, yaw, pitch;
 public double field_5971;
 public boolean field_6007, field_5960, removed;
+boolean noGravity;
 class_243 pos = class_243.field_1353, prevPos = pos, velocity = pos;
 public class_1297(class_1299<?> t, class_1937 w) { type = t; world = w; method_5693(); }
 protected void method_5693() {}
@@ -33,8 +34,8 @@ public float method_36454() { return yaw; }
 public float method_36455() { return pitch; }
 public void method_36456(float y) { yaw = y; }
 public void method_36457(float p) { pitch = p; }
-public boolean method_5740() { return false; }
-public void method_5875(boolean g) {}
+public boolean method_5740() { return noGravity; }
+public void method_5875(boolean g) { noGravity = g; }
 public class_2945 method_5841() { return field_6011; }
 public boolean method_5643(class_1282 s, float a) { return false; }
 public void method_5783(class_3414 s, float v, float p) { world.sounds.add(s); }
