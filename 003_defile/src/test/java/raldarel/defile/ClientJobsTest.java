@@ -88,8 +88,8 @@ class ClientJobsTest extends StartedServer {
         assertTrue(mc.m_91106_().played.stream().anyMatch(s -> s.m_7904_().equals(DefileSounds.WEATHER_BLACK_RAIN_THUNDER.m_11660_())));
         tick(1);
         double t = rain.getThunderGradient();
-        assertVec(Mth.m_14139_(t, 0.007F, 1), Mth.m_14139_(t, 0.004F, 0), Mth.m_14139_(t, 0.006F, 0.35F), mc.skyColor);
-        assertVec(mc.skyColor.f_82479_, mc.skyColor.f_82480_, mc.skyColor.f_82481_, mc.cloudColor);
+        assertVec(Mth.m_14139_(t, 0.07F, 1), Mth.m_14139_(t, 0.04F, 0), Mth.m_14139_(t, 0.06F, 0.35F), mc.skyColor);
+        assertVec(Mth.m_14139_(t, 0.007F, 1), Mth.m_14139_(t, 0.004F, 0), Mth.m_14139_(t, 0.006F, 0.35F), mc.cloudColor);
         assertEquals(0.2F + t * 0.8F, mc.skyBrightness, 1e-6);
         server.runCommand("defile blackrain stop");
         tick(101);

@@ -114,7 +114,7 @@ public class FuneralInkBlock extends MultifaceBlock implements SimpleWaterlogged
                 || Block.m_49918_(state.m_60812_(world, pos), direction.m_122424_())
                 || state.m_60734_() instanceof DirtPathBlock
                 || state.m_60734_() instanceof FarmBlock
-                || direction.equals(Direction.DOWN) && state.m_60819_().m_164512_(Fluids.f_76193_) && world.m_8055_(pos.m_121945_(Direction.UP)).m_60795_();
+                || direction.equals(Direction.DOWN) && state.m_60819_().m_164512_(Fluids.f_76193_) && (world.m_8055_(pos.m_121945_(Direction.UP)).m_60795_() || world.m_8055_(pos.m_121945_(Direction.UP)).m_60734_() instanceof FuneralInkBlock);
     }
 
     @Override

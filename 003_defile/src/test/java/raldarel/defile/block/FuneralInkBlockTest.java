@@ -36,6 +36,10 @@ class FuneralInkBlockTest {
         assertTrue(item.place(use(item, p.m_7495_(), UP)) && item.place(use(item, east, WEST)) && item.place(use(item, wet.m_7495_(), UP)));
         assertEquals(ink(DOWN, EAST), level.m_8055_(p));
         assertTrue(level.m_8055_(wet).m_61143_(WATERLOGGED));
+        level.m_46597_(wet.m_7918_(0, 0, 2), Blocks.WATER.m_49966_());
+        level.m_46597_(wet.m_7918_(1, 1, 2), Blocks.STONE.m_49966_());
+        level.m_46597_(wet.m_7918_(0, 1, 2), ink(DOWN));
+        assertTrue(item.place(use(item, wet.m_7918_(1, 1, 2), WEST)));
         var drop = new ItemEntity(level, 5.5, 66, 5.5, new ItemStack(item));
         level.addFreshEntity(drop);
         player.setPos(5.5, 66, 5.5);

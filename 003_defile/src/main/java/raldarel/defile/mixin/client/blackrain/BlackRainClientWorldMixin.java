@@ -53,7 +53,7 @@ public class BlackRainClientWorldMixin {
     public Vec3 defile$getBlackRainSkyColor(Vec3 original) {
         WorldBlackRainComponent component = DefileComponents.BLACK_RAIN.get(this);
         if (component.isThundering()) {
-            return new Vec3(Mth.m_14139_(component.getThunderGradient(), CLOUDS_COLOR.m_7096_(), FOLLY.m_7096_()), Mth.m_14139_(component.getThunderGradient(), CLOUDS_COLOR.m_7098_(), FOLLY.m_7098_()), Mth.m_14139_(component.getThunderGradient(), CLOUDS_COLOR.m_7094_(), FOLLY.m_7094_()));
+            return new Vec3(Mth.m_14139_(component.getThunderGradient(), SKY_COLOR.m_7096_(), FOLLY.m_7096_()), Mth.m_14139_(component.getThunderGradient(), SKY_COLOR.m_7098_(), FOLLY.m_7098_()), Mth.m_14139_(component.getThunderGradient(), SKY_COLOR.m_7094_(), FOLLY.m_7094_()));
         } else {
             // Same shortcuts as the clouds: the shared SKY_COLOR at full gradient, the incoming
             // value at none.
