@@ -79,7 +79,7 @@ public class PlayerInklingComponent implements AutoSyncedComponent, CommonTickin
     public void setDiving(boolean diving) {
         if (diving) {
             // Snaps y to the nearest whole block plus 0.1. For example, 64.6 becomes 65.1.
-            this.player.m_20343_(this.player.m_20185_(), (double) Math.round(this.player.m_20186_()) + 0.1D, this.player.m_20189_());
+            this.player.m_20343_(this.player.m_20185_(), Math.round(this.player.m_20186_()) + 0.1D, this.player.m_20189_());
         }
 
         this.setOutOfInkTimer(0);

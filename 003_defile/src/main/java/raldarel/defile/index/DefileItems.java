@@ -15,7 +15,6 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Items are gathered at class load and registered in insertion order.
@@ -41,9 +40,9 @@ public interface DefileItems {
         ITEMS.forEach((item, id) -> Registry.m_122965_(BuiltInRegistries.f_257033_, id, item));
         // These listeners add entries only when each tab's contents are built, not at
         // registration.
-        ItemGroupEvents.<FabricItemGroupEntries>modifyEntriesEvent(CreativeModeTabs.f_256788_).register(DefileItems::addBuildingEntries);
-        ItemGroupEvents.<FabricItemGroupEntries>modifyEntriesEvent(CreativeModeTabs.f_256797_).register(DefileItems::addCombatEntries);
-        ItemGroupEvents.<FabricItemGroupEntries>modifyEntriesEvent(CreativeModeTabs.f_256869_).register(DefileItems::addToolEntries);
+        ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.f_256788_).register(DefileItems::addBuildingEntries);
+        ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.f_256797_).register(DefileItems::addCombatEntries);
+        ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.f_256869_).register(DefileItems::addToolEntries);
     }
 
     static void addBuildingEntries(FabricItemGroupEntries fabricItemGroupEntries) {
@@ -52,7 +51,7 @@ public interface DefileItems {
 
     static void addCombatEntries(FabricItemGroupEntries fabricItemGroupEntries) {
         // Placed directly after Items.f_42747_ instead of being appended at the end of the tab.
-        fabricItemGroupEntries.addAfter(Items.f_42747_, new ItemLike[]{TOTEM_OF_UNCLEANSING});
+        fabricItemGroupEntries.addAfter(Items.f_42747_, TOTEM_OF_UNCLEANSING);
     }
 
     static void addToolEntries(FabricItemGroupEntries fabricItemGroupEntries) {

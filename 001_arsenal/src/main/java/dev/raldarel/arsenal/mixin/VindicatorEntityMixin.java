@@ -29,8 +29,7 @@ public abstract class VindicatorEntityMixin extends class_1543 {
         // Two draws gate the scythe: if the first is uniform on [0,1) and the second on 0..15, the
         // chance is 0.1 × 10/16 = 6.25%.
         if (random.method_43057() > 0.9) {
-            int i = random.method_43048(16);
-            if (i < 10) {
+            if (random.method_43048(16) < 10) {
                 this.method_5673(class_1304.field_6173, new class_1799(ArsenalItems.SCYTHE));
                 this.method_25939(class_1304.field_6173);
             }

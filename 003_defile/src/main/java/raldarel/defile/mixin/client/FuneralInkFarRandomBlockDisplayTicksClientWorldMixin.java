@@ -50,8 +50,6 @@ public abstract class FuneralInkFarRandomBlockDisplayTicksClientWorldMixin exten
      */
     @Unique
     private static boolean shouldRipple(Level world, BlockPos pos) {
-        world.m_8055_(pos);
-
         return Defile.isAFuneralInkFacingDown(world, pos) && world.m_8055_(pos.m_7918_(0, 1, 0)).m_60795_();
     }
 

@@ -53,7 +53,7 @@ public class BlackRainBackgroundRendererMixin {
                 // Weight for pulling the color toward h, i and j. A larger view distance weakens
                 // it. For example, viewDistance 32 gives 1.0, and 1 - 1.0^0.25 = 0. viewDistance 2
                 // gives 0.296875, and the weight comes out at about 0.262.
-                float g = 0.25F + 0.75F * (float) viewDistance / 32.0F;
+                float g = 0.25F + 0.75F * viewDistance / 32.0F;
                 g = 1.0F - (float) Math.pow(g, 0.25);
                 Vec3 vec3d2 = world.m_171660_(camera.m_90583_(), tickDelta);
                 float h = (float) vec3d2.f_82479_;

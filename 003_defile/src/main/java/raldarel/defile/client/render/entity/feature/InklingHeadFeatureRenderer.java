@@ -55,7 +55,7 @@ public class InklingHeadFeatureRenderer extends RenderLayer<AbstractClientPlayer
             // pose.
             matrices.m_252880_(0.0F, -1.45F, 0.0F);
             // For example, an animationProgress of 20 gives a time of 1.
-            float time = (float) animationProgress * 0.05F;
+            float time = animationProgress * 0.05F;
 
             // Eye positions are rewritten each frame and must be set before eyesModel renders
             // below.
@@ -63,11 +63,11 @@ public class InklingHeadFeatureRenderer extends RenderLayer<AbstractClientPlayer
             this.eyesModel.right_eye.f_104202_ = -4.4f;
             // Left eye runs at 0.9 of the right eye's rate, so the two bob out of step around -3,
             // each within 0.2 of it.
-            this.eyesModel.left_eye.f_104201_ = -3f + (float) Mth.m_14089_(time * 0.9F) * 0.2f;
-            this.eyesModel.right_eye.f_104201_ = -3f + (float) Mth.m_14089_(time) * 0.2f;
+            this.eyesModel.left_eye.f_104201_ = -3f + Mth.m_14089_(time * 0.9F) * 0.2f;
+            this.eyesModel.right_eye.f_104201_ = -3f + Mth.m_14089_(time) * 0.2f;
             // Mirrored around x = 2 and -2, with opposite signs inside the argument.
-            this.eyesModel.left_eye.f_104200_ = 2f + (float) Mth.m_14031_(-2f * time * 0.9F) * 0.2f;
-            this.eyesModel.right_eye.f_104200_ = -2f + (float) Mth.m_14031_(2f * time) * 0.2f;
+            this.eyesModel.left_eye.f_104200_ = 2f + Mth.m_14031_(-2f * time * 0.9F) * 0.2f;
+            this.eyesModel.right_eye.f_104200_ = -2f + Mth.m_14031_(2f * time) * 0.2f;
 
             // At 1 this leaves size unchanged; a different value scales all four layers together.
             float scale = 1f;
