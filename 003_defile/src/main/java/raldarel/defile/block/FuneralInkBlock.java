@@ -76,13 +76,13 @@ public class FuneralInkBlock extends MultifaceBlock implements SimpleWaterlogged
      * This cache is built once per block instance in the constructor and is read by the shape
      * lookup.
      */
-    private final ImmutableMap<BlockState, VoxelShape> SHAPES;
+    private final ImmutableMap<BlockState, VoxelShape> shapes;
 
     public FuneralInkBlock(BlockBehaviour.Properties settings) {
         super(settings);
         m_49959_(this.m_49966_().m_61124_(WATERLOGGED, false));
 
-        SHAPES = m_152458_(FuneralInkBlock::getShapeForState);
+        shapes = m_152458_(FuneralInkBlock::getShapeForState);
     }
 
     private static VoxelShape getShapeForState(BlockState state) {
@@ -119,7 +119,7 @@ public class FuneralInkBlock extends MultifaceBlock implements SimpleWaterlogged
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        return this.SHAPES.get(state);
+        return this.shapes.get(state);
     }
 
     @Override

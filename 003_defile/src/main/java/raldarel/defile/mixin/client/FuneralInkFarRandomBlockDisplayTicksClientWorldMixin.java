@@ -75,12 +75,12 @@ public abstract class FuneralInkFarRandomBlockDisplayTicksClientWorldMixin exten
     public void defile$funeralInkRandomBlockDisplayTick(int xCenter, int yCenter, int zCenter, int radius, RandomSource random, BlockPos.MutableBlockPos pos, boolean isRainingVisually) {
         // Each axis is the center plus the difference of two draws with the same bound, so offsets
         // are symmetric about the center.
-        int i = xCenter + this.f_46441_.m_188503_(radius) - this.f_46441_.m_188503_(radius);
-        int j = yCenter + this.f_46441_.m_188503_(radius) - this.f_46441_.m_188503_(radius);
-        int k = zCenter + this.f_46441_.m_188503_(radius) - this.f_46441_.m_188503_(radius);
+        int x = xCenter + this.f_46441_.m_188503_(radius) - this.f_46441_.m_188503_(radius);
+        int y = yCenter + this.f_46441_.m_188503_(radius) - this.f_46441_.m_188503_(radius);
+        int z = zCenter + this.f_46441_.m_188503_(radius) - this.f_46441_.m_188503_(radius);
         // The same mutable position is reused for every sample and must not be kept past this
         // call.
-        pos.m_122178_(i, j, k);
+        pos.m_122178_(x, y, z);
 
         if (shouldRipple(this, pos)) {
             ClientLevel world = Minecraft.m_91087_().f_91073_;

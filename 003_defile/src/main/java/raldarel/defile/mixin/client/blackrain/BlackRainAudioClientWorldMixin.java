@@ -24,7 +24,7 @@ public class BlackRainAudioClientWorldMixin {
     @Unique SoundInstance blackRainAmbience;
 
     @Inject(method = "tick", at = @At("HEAD"))
-    private void defile$playDarkRainAmbience(CallbackInfo ci) {
+    private void defile$playBlackRainAmbience(CallbackInfo ci) {
         final LocalPlayer clientPlayerEntity = this.f_104565_.f_91074_;
         if (clientPlayerEntity != null) {
             final boolean shouldPlay = BlackRainAmbientLoop.shouldPlay(clientPlayerEntity);

@@ -50,41 +50,41 @@ public class BlackRainBackgroundRendererMixin {
         if (Minecraft.m_91087_().f_91073_ != null) {
             WorldBlackRainComponent component = DefileClient.getCachedBlackRainComponentOrFresh(Minecraft.m_91087_().f_91073_);
             if (component.isRainingVisually()) {
-                // Weight for pulling the color toward h, i and j. A larger view distance weakens
+                // Weight for pulling the color toward the sky. A larger view distance weakens
                 // it. For example, viewDistance 32 gives 1.0, and 1 - 1.0^0.25 = 0. viewDistance 2
                 // gives 0.296875, and the weight comes out at about 0.262.
-                float g = 0.25F + 0.75F * viewDistance / 32.0F;
-                g = 1.0F - (float) Math.pow(g, 0.25);
-                Vec3 vec3d2 = world.m_171660_(camera.m_90583_(), tickDelta);
-                float h = (float) vec3d2.f_82479_;
-                float i = (float) vec3d2.f_82480_;
-                float j = (float) vec3d2.f_82481_;
-                float p = Mth.m_14036_(Mth.m_14089_(world.m_46942_(tickDelta) * (float) (Math.PI * 2)) * 2.0F + 0.5F, 0.0F, 1.0F);
+                float skyWeight = 0.25F + 0.75F * viewDistance / 32.0F;
+                skyWeight = 1.0F - (float) Math.pow(skyWeight, 0.25);
+                Vec3 skyColor = world.m_171660_(camera.m_90583_(), tickDelta);
+                float skyRed = (float) skyColor.f_82479_;
+                float skyGreen = (float) skyColor.f_82480_;
+                float skyBlue = (float) skyColor.f_82481_;
+                float brightness = Mth.m_14036_(Mth.m_14089_(world.m_46942_(tickDelta) * (float) (Math.PI * 2)) * 2.0F + 0.5F, 0.0F, 1.0F);
                 BiomeManager biomeAccess = world.m_7062_();
-                Vec3 vec3d3 = camera.m_90583_().m_82492_(2.0, 2.0, 2.0).m_82490_(0.25);
-                Vec3 vec3d4 = CubicSampler.m_130038_(vec3d3, (x, y, z) -> world.m_104583_().m_5927_(Vec3.m_82501_(biomeAccess.m_204210_(x, y, z).m_203334_().m_47539_()), p));
-                f_109010_ = (float) vec3d4.m_7096_();
-                f_109011_ = (float) vec3d4.m_7098_();
-                f_109012_ = (float) vec3d4.m_7094_();
+                Vec3 samplePos = camera.m_90583_().m_82492_(2.0, 2.0, 2.0).m_82490_(0.25);
+                Vec3 fogColor = CubicSampler.m_130038_(samplePos, (x, y, z) -> world.m_104583_().m_5927_(Vec3.m_82501_(biomeAccess.m_204210_(x, y, z).m_203334_().m_47539_()), brightness));
+                f_109010_ = (float) fogColor.m_7096_();
+                f_109011_ = (float) fogColor.m_7098_();
+                f_109012_ = (float) fogColor.m_7094_();
                 if (viewDistance >= 4) {
-                    float m = Mth.m_14031_(world.m_46490_(tickDelta)) > 0.0F ? -1.0F : 1.0F;
-                    Vector3f vector3f = new Vector3f(m, 0.0F, 0.0F);
-                    float n = camera.m_253058_().dot(vector3f);
+                    float sunSide = Mth.m_14031_(world.m_46490_(tickDelta)) > 0.0F ? -1.0F : 1.0F;
+                    Vector3f vector3f = new Vector3f(sunSide, 0.0F, 0.0F);
+                    float towardSun = camera.m_253058_().dot(vector3f);
                     // Negative results are floored at zero, so the blend below runs only for a
                     // positive product.
-                    if (n < 0.0F) {
-                        n = 0.0F;
+                    if (towardSun < 0.0F) {
+                        towardSun = 0.0F;
                     }
 
-                    if (n > 0.0F) {
-                        float[] fs = world.m_104583_().m_7518_(world.m_46942_(tickDelta), tickDelta);
-                        // When fs is null the blend is skipped. Otherwise fs[3] scales the weight
-                        // before mixing.
-                        if (fs != null) {
-                            n *= fs[3];
-                            f_109010_ = f_109010_ * (1.0F - n) + fs[0] * n;
-                            f_109011_ = f_109011_ * (1.0F - n) + fs[1] * n;
-                            f_109012_ = f_109012_ * (1.0F - n) + fs[2] * n;
+                    if (towardSun > 0.0F) {
+                        float[] sunriseColor = world.m_104583_().m_7518_(world.m_46942_(tickDelta), tickDelta);
+                        // When sunriseColor is null the blend is skipped. Otherwise its alpha
+                        // scales the weight before mixing.
+                        if (sunriseColor != null) {
+                            towardSun *= sunriseColor[3];
+                            f_109010_ = f_109010_ * (1.0F - towardSun) + sunriseColor[0] * towardSun;
+                            f_109011_ = f_109011_ * (1.0F - towardSun) + sunriseColor[1] * towardSun;
+                            f_109012_ = f_109012_ * (1.0F - towardSun) + sunriseColor[2] * towardSun;
                         }
                     }
                 }
@@ -97,9 +97,9 @@ public class BlackRainBackgroundRendererMixin {
                 } else {
                     // Without thunder, the view-distance-weighted color is mixed with FOG_COLOR by
                     // the component gradient.
-                    f_109010_ = (float) Mth.m_14139_(component.getGradient(), f_109010_ + (h - f_109010_) * g, FOG_COLOR.m_7096_());
-                    f_109011_ = (float) Mth.m_14139_(component.getGradient(), f_109011_ + (i - f_109011_) * g, FOG_COLOR.m_7098_());
-                    f_109012_ = (float) Mth.m_14139_(component.getGradient(), f_109012_ + (j - f_109012_) * g, FOG_COLOR.m_7094_());
+                    f_109010_ = (float) Mth.m_14139_(component.getGradient(), f_109010_ + (skyRed - f_109010_) * skyWeight, FOG_COLOR.m_7096_());
+                    f_109011_ = (float) Mth.m_14139_(component.getGradient(), f_109011_ + (skyGreen - f_109011_) * skyWeight, FOG_COLOR.m_7098_());
+                    f_109012_ = (float) Mth.m_14139_(component.getGradient(), f_109012_ + (skyBlue - f_109012_) * skyWeight, FOG_COLOR.m_7094_());
                 }
                 f_109015_ = -1L;
                 // The final color is pushed as the clear color with zero alpha.
