@@ -9,7 +9,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import raldarel.defile.block.FuneralInkBlock;
 import raldarel.defile.index.*;
 
-/** What the job tests share: the stand-in server started with its player, and the client, no sound heard yet. */
+/** What these tests share: the stand-in server started with its player, and the client, no sound heard yet. */
 abstract class StartedServer {
     MinecraftServer server = MinecraftServer.start(); ServerLevel level = server.overworld(); ServerPlayer player = level.m_6907_().get(0); Minecraft mc = Minecraft.m_91087_();
     { mc.m_91106_().played.clear(); }

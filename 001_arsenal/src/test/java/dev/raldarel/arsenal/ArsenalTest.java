@@ -40,7 +40,7 @@ class ArsenalTest {
     void wall() { for (int x = -2; x <= 2; x++) for (int y = 0; y < 4; y++) world.blocks.put(new class_2338(x, y, 6), class_2680.STONE); }
 
     @Test
-    void a1Start() {
+    void start() {
         assertSame(SCYTHE, class_7923.field_41178.get(Arsenal.id("scythe")));
         assertSame(ArsenalEntities.BLOOD_SCYTHE, class_7923.field_41177.get(Arsenal.id("blood_scythe")));
         assertSame(ArsenalParticles.SHOCKWAVE, class_7923.field_41180.get(Arsenal.id("shockwave")));
@@ -56,7 +56,7 @@ class ArsenalTest {
     }
 
     @Test
-    void a2ThrowAndRecall() {
+    void throwAndRecall() {
         class_1657 p = use(blade(true), true);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
         assertTrue(b.hasReeling() && !b.isRecalled() && b.getStack().method_31574(ANCHORBLADE) && b.getStack() != p.method_5998(MAIN));
@@ -81,7 +81,7 @@ class ArsenalTest {
     }
 
     @Test
-    void a3EntityHit() {
+    void entityHit() {
         assertEquals(1, hit(class_1299.VINDICATOR, false, false, 0), 1e-6);
         assertTrue(world.sounds.contains(ArsenalSounds.ENTITY_ANCHORBLADE_LAND));
         assertEquals(0.5, hit(class_1299.VINDICATOR, false, true, 0.5), 1e-6);
@@ -90,7 +90,7 @@ class ArsenalTest {
     }
 
     @Test
-    void a4Shockwave() {
+    void shockwave() {
         wall();
         class_1632 v = mob(class_1299.VINDICATOR, 3, 5);
         use(blade(false), true);
@@ -105,7 +105,7 @@ class ArsenalTest {
     }
 
     @Test
-    void a5Reeling() {
+    void reeling() {
         wall();
         // The owner is not ticked, so it never reaches the blade.
         class_1657 p = use(blade(true), false);
@@ -120,7 +120,7 @@ class ArsenalTest {
     }
 
     @Test
-    void a6ReturnRules() {
+    void returnRules() {
         class_1657 p = use(blade(false), true);
         AnchorbladeEntity b = last(AnchorbladeEntity.class);
         while (!b.hasDealtDamage()) tick(1);
@@ -141,7 +141,7 @@ class ArsenalTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void a7Render() {
+    void render() {
         for (Skin skin : Skin.values()) {
             world = new class_1937();
             class_1799 s = blade(false);
@@ -162,7 +162,7 @@ class ArsenalTest {
     }
 
     @Test
-    void a8BloodScythe() {
+    void bloodScythe() {
         class_1632 v = mob(class_1299.VINDICATOR, 0, 3);
         class_1657 p = use(new class_1799(SCYTHE), true);
         BloodScytheEntity s = last(BloodScytheEntity.class);
@@ -178,7 +178,7 @@ class ArsenalTest {
     }
 
     @Test
-    void a9Vindicators() {
+    void vindicators() {
         class_3765 raid = new class_3765(world);
         int spawned = 0, raiders = 0;
         for (int i = 0; i < 4000; i++) {

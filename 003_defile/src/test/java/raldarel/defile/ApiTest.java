@@ -20,12 +20,12 @@ import org.junit.jupiter.api.*;
 import raldarel.defile.client.particle.SplashParticle;
 import raldarel.defile.index.*;
 
-class ApiJobsTest extends StartedServer {
+class ApiTest extends StartedServer {
     void land(Entity e) { for (int i = 0; i < 60 && (i == 0 || !e.m_20096_()); i++) server.tick(); assertTrue(e.m_20096_()); }
     boolean splashed() { return mc.particleEngine.particles.stream().anyMatch(SplashParticle.class::isInstance); }
     boolean inTab(ResourceKey<CreativeModeTab> tab, Item item, Item after) { var l = BuiltInRegistries.CREATIVE_MODE_TAB.get(tab.location()).getDisplayItems(); int i = l.indexOf(l.stream().filter(s -> s.m_150930_(item)).findFirst().orElseThrow()); return after == null || l.get(i - 1).m_150930_(after); }
 
-    @Test void d1Start() {
+    @Test void start() {
         assertSame(DefileBlocks.FUNERAL_INK, BuiltInRegistries.f_256975_.get(Defile.id("funeral_ink")));
         assertSame(DefileStatusEffects.INKMORPHOSIS, BuiltInRegistries.f_256974_.get(Defile.id("inkmorphosis")));
         DefileItems.ITEMS.forEach((item, id) -> assertSame(item, BuiltInRegistries.f_257033_.get(id)));
@@ -34,7 +34,7 @@ class ApiJobsTest extends StartedServer {
         assertTrue(inTab(CreativeModeTabs.f_256797_, DefileItems.TOTEM_OF_UNCLEANSING, Items.f_42747_) && inTab(CreativeModeTabs.f_256788_, DefileBlocks.FUNERAL_INK.m_5456_(), null) && inTab(CreativeModeTabs.f_256869_, DefileItems.SUN_EFFIGY, null));
     }
 
-    @Test void d4InklingState() {
+    @Test void inklingState() {
         player.m_36324_().m_38705_(5);
         inkling();
         var inkling = INKLING.get(player);
@@ -54,7 +54,7 @@ class ApiJobsTest extends StartedServer {
         assertFalse(inkling.isDiving() || INKLING.get(mc.f_91074_).isDiving());
     }
 
-    @Test void d8BlackRain() {
+    @Test void blackRain() {
         level.m_8606_(0, 6000, true, false);
         inkling();
         server.runCommand("defile blackrain intensity 200");
@@ -71,7 +71,7 @@ class ApiJobsTest extends StartedServer {
         assertEquals(0.4f, rain.getGradient(), 1e-3);
     }
 
-    @Test void d9Commands() {
+    @Test void commands() {
         assertEquals("Black rain started for 100 ticks", server.runCommand("defile blackrain start 100"));
         assertEquals("Black rain intensity set to 7", server.runCommand("defile blackrain intensity 7"));
         server.runCommand("defile inkspreadpower 1.5");
@@ -84,7 +84,7 @@ class ApiJobsTest extends StartedServer {
         assertEquals(List.of(100, 7), List.of(BLACK_RAIN.get(level).getTicks(), getBlackRainIntensity()));
     }
 
-    @Test void d10SunEffigy() {
+    @Test void sunEffigy() {
         inkDown(3, 3);
         server.runCommand("defile blackrain start 1000");
         tick(5);
@@ -98,7 +98,7 @@ class ApiJobsTest extends StartedServer {
         assertTrue(DefileClient.isWithinEclipse() && heard(DefileSounds.WEATHER_ECLIPSE) && heard(DefileSounds.ENTITY_INK_DIVE));
     }
 
-    @Test void d11LandingSplash() {
+    @Test void landingSplash() {
         inkDown(2, 0);
         inkDown(5, 0);
         var item = new ItemEntity(level, 5.5, 70, 0.5, new ItemStack(Items.f_42747_));

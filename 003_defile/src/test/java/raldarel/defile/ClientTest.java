@@ -21,7 +21,7 @@ import raldarel.defile.client.sound.BlackRainAmbientLoop;
 import raldarel.defile.index.*;
 import raldarel.defile.util.InklingCosmetics;
 
-class ClientJobsTest extends StartedServer {
+class ClientTest extends StartedServer {
     KeyMapping sneakKey = mc.f_91066_.f_92090_;
 
     @AfterEach void release() { for (var key : List.of(sneakKey, mc.f_91066_.f_92089_, mc.f_91066_.keySprint)) key.setDown(false); tick(1); }
@@ -29,7 +29,7 @@ class ClientJobsTest extends StartedServer {
     List<float[]> drawn(ResourceLocation texture) { return mc.m_91269_().m_110104_().vertices.getOrDefault(RenderType.m_110458_(texture), List.of()); }
     void assertVec(double x, double y, double z, Vec3 v) { assertArrayEquals(new double[]{x, y, z}, new double[]{v.f_82479_, v.f_82480_, v.f_82481_}, 1e-6); }
 
-    @Test void d5DiveAndLaunch() {
+    @Test void diveAndLaunch() {
         server.runCommand("defile launchstrength 2");
         var inkling = INKLING.get(player);
         sneakKey.setDown(true);
@@ -48,14 +48,14 @@ class ClientJobsTest extends StartedServer {
         assertEquals(DefileClient.LAUNCH_VELOCITY * 2, player.getDeltaMovement().f_82480_, 1e-6);
     }
 
-    @Test void d5NoClientTickOffWorld() {
+    @Test void noClientTickOffWorld() {
         mc.f_91073_ = null;
         mc.f_91074_ = null;
         assertDoesNotThrow(() -> ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(mc));
         mc.setLevel(level, player);
     }
 
-    @Test void d5ServerRefuses() {
+    @Test void serverRefuses() {
         var inkling = INKLING.get(player);
         send(Defile.SERVERBOUND_DIVE_PACKET);
         assertEquals(65, player.m_20186_()); // a dive would have snapped it to 65.1
@@ -70,7 +70,7 @@ class ClientJobsTest extends StartedServer {
         assertEquals(0, inkling.getLaunchTicks());
     }
 
-    @Test void d12BlackRainOnClient() {
+    @Test void blackRainOnClient() {
         for (int x = -8; x < 8; x++) for (int z = -8; z < 8; z++) inkDown(x, z);
         server.runCommand("defile blackrain start 1000");
         tick(100);
@@ -100,7 +100,7 @@ class ClientJobsTest extends StartedServer {
         assertEquals(0.2F, mc.skyBrightness, 1e-6);
     }
 
-    @Test void d13ClientMovement() {
+    @Test void clientMovement() {
         mc.f_91066_.keySprint.setDown(true);
         tick(1);
         assertTrue(mc.f_91074_.isSprinting());
@@ -115,7 +115,7 @@ class ClientJobsTest extends StartedServer {
         assertEquals(List.of(true, false, false, false, true), sneak);
     }
 
-    @Test void d14InklingLook() {
+    @Test void inklingLook() {
         var eyes = InklingCosmetics.getEyes(player.m_20148_()).texture;
         var crown = InklingCosmetics.getCrown(player.m_20148_());
         tick(1);
@@ -128,7 +128,7 @@ class ClientJobsTest extends StartedServer {
         assertArrayEquals(crownCorner, drawn(eyes).get(0));
     }
 
-    @Test void d15Particles() {
+    @Test void particles() {
         Map<Object, Class<?>> classes = Map.of(DefileParticles.FUNERAL_INK_RIPPLE, FuneralInkRippleParticle.class, DefileParticles.FUNERAL_INK_SPLAT, InkSplatParticle.class, DefileParticles.FUNERAL_FALLING_INK, FallingInkParticle.class,
             DefileParticles.TOTEM_INK, TotemFallingInkParticle.class, DefileParticles.BLACK_RAIN, BlackRainSplashParticle.class, DefileParticles.SPLASH, SplashParticle.class, DefileParticles.RISE_SPLASH, RiseSplashParticle.class, DefileParticles.DROPLET, DropletParticle.class);
         var particles = mc.particleEngine.particles;

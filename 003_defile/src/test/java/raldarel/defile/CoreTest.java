@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import raldarel.defile.cca.*;
 import raldarel.defile.index.*;
 
-class CoreJobsTest extends StartedServer {
+class CoreTest extends StartedServer {
     PlayerInklingComponent inkling = DefileComponents.INKLING.get(player);
 
     void hold(LivingEntity e, InteractionHand hand, Item item) { e.setItemInHand(hand, new ItemStack(item)); }
@@ -27,7 +27,7 @@ class CoreJobsTest extends StartedServer {
         return level.entities.stream().filter(ItemEntity.class::isInstance).map(e -> ((ItemEntity) e).m_32055_().getItem()).toList();
     }
 
-    @Test void d2TotemOfUncleansingSavesThePlayer() {
+    @Test void totemOfUncleansingSavesThePlayer() {
         MobEffect poison = new MobEffect(MobEffectCategory.HARMFUL, 0);
         hold(player, MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
         hold(player, OFF_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
@@ -41,7 +41,7 @@ class CoreJobsTest extends StartedServer {
         assertTrue(inkling.isDiving());
     }
 
-    @Test void d2VanillaWayForBypassingDamageNonPlayersAndTotemOfUndying() {
+    @Test void vanillaWayForBypassingDamageNonPlayersAndTotemOfUndying() {
         hold(player, MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
         player.m_6469_(level.damageSources().genericKill(), 50);
         assertFalse(player.isAlive() || player.m_21205_().isEmpty());
@@ -49,30 +49,30 @@ class CoreJobsTest extends StartedServer {
         hold(evoker, MAIN_HAND, DefileItems.TOTEM_OF_UNCLEANSING);
         hurt(evoker);
         assertFalse(evoker.isAlive());
-        ServerPlayer other = new CoreJobsTest().player;
+        ServerPlayer other = new CoreTest().player;
         hold(other, OFF_HAND, Items.f_42747_);
         hurt(other);
         assertTrue(other.isAlive() && other.m_21206_().isEmpty() && !other.m_21023_(INKMORPHOSIS));
     }
 
-    @Test void d3EvokerKilledWithAnAxeDropsTotemOfUncleansing() {
+    @Test void evokerKilledWithAnAxeDropsTotemOfUncleansing() {
         assertEquals(List.of(DefileItems.TOTEM_OF_UNCLEANSING), killEvoker(Items.IRON_AXE));
-        assertEquals(List.of(Items.f_42747_), new CoreJobsTest().killEvoker(Items.IRON_SWORD));
+        assertEquals(List.of(Items.f_42747_), new CoreTest().killEvoker(Items.IRON_SWORD));
     }
 
-    @Test void d6InkmorphosisRefreshedInBlackRainThenRemovePacketOnEnd() {
+    @Test void inkmorphosisRefreshedInBlackRainThenRemovePacketOnEnd() {
         player.m_7292_(new MobEffectInstance(INKMORPHOSIS, 150));
         DefileComponents.BLACK_RAIN.get(level).setTicks(200);
         tick(100);
         assertTrue(player.m_21124_(INKMORPHOSIS).getDuration() > 5000);
-        CoreJobsTest fresh = new CoreJobsTest();
+        CoreTest fresh = new CoreTest();
         fresh.player.m_7292_(new MobEffectInstance(INKMORPHOSIS, 5));
         fresh.tick(10);
         assertFalse(fresh.player.m_21023_(INKMORPHOSIS) || fresh.inkling.isInkling());
         assertTrue(heard(DefileSounds.ENTITY_INK_RISE));
     }
 
-    @Test void d6DivingPlayerRisesInsteadOfRemovePacket() {
+    @Test void divingPlayerRisesInsteadOfRemovePacket() {
         player.m_7292_(new MobEffectInstance(INKMORPHOSIS, 5));
         tick(1);
         inkling.dive();
