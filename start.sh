@@ -3,4 +3,4 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B -DskipTests package dependency:build-classpath -DincludeScope=runtime -Dmdep.outputFile=target/cp.txt
-exec java -javaagent:stubs/target/stubs-1.0.0.jar -cp "001_arsenal/target/classes:003_defile/target/classes:$(cat 003_defile/target/cp.txt)" net.minecraft.server.Main
+exec java -javaagent:stubs/target/stubs-1.0.0.jar -cp "arsenal/target/classes:defile/target/classes:$(cat defile/target/cp.txt)" net.minecraft.server.Main
