@@ -42,7 +42,7 @@ public abstract class TriggerEclipseSunEffigyItemEntityMixin extends Entity {
      * Runs at TAIL so the checks see the position after this tick's movement.
      */
     @Inject(method = "tick", at = @At("TAIL"))
-    public void tick(CallbackInfo ci) {
+    public void defile$triggerEclipse(CallbackInfo ci) {
         if (this.m_32055_().m_150930_(DefileItems.SUN_EFFIGY)) {
             if (this.m_9236_() instanceof ServerLevel serverWorld) {
                 boolean triggered = Defile.isCollidingWithFuneralInk(this);

@@ -22,7 +22,7 @@ public class ResetSneakInputOnDiveKeyboardInputMixin extends Input {
     /**
      * Static, so this state is shared by every KeyboardInput instance.
      */
-    @Unique private static boolean ticked = false;
+    @Unique private static boolean sneakReported = false;
 
     @Shadow @Final private Options f_108578_;
 
@@ -37,15 +37,15 @@ public class ResetSneakInputOnDiveKeyboardInputMixin extends Input {
             // Only report the sneak press on the first tick it is held
             if (this.f_108578_.f_92090_.m_90857_()) {
                 // Holding sneak gives one true, then false on every later tick.
-                if (!ResetSneakInputOnDiveKeyboardInputMixin.ticked) {
+                if (!ResetSneakInputOnDiveKeyboardInputMixin.sneakReported) {
                     this.f_108573_ = true;
-                    ResetSneakInputOnDiveKeyboardInputMixin.ticked = true;
+                    ResetSneakInputOnDiveKeyboardInputMixin.sneakReported = true;
                 } else {
                     this.f_108573_ = false;
                 }
             } else {
                 // Releasing the key rearms the single-tick report for the next press.
-                ResetSneakInputOnDiveKeyboardInputMixin.ticked = false;
+                ResetSneakInputOnDiveKeyboardInputMixin.sneakReported = false;
             }
         }
     }
