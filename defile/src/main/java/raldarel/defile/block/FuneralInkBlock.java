@@ -158,7 +158,7 @@ public class FuneralInkBlock extends MultifaceBlock implements SimpleWaterlogged
             // starts waterlogged, and otherwise the default state is used.
             if (state.m_60713_(this)) {
                 blockState = state;
-            } else if (this.isWaterlogged() && state.m_60819_().m_164512_(Fluids.f_76193_)) {
+            } else if (this.isWaterloggable() && state.m_60819_().m_164512_(Fluids.f_76193_)) {
                 blockState = this.m_49966_().m_61124_(BlockStateProperties.f_61362_, true);
             } else {
                 blockState = this.m_49966_();
@@ -172,7 +172,7 @@ public class FuneralInkBlock extends MultifaceBlock implements SimpleWaterlogged
      * Checks whether the property is declared for this block, not its value in any particular
      * state.
      */
-    private boolean isWaterlogged() {
+    private boolean isWaterloggable() {
         return this.f_49792_.m_61092_().contains(BlockStateProperties.f_61362_);
     }
 
